@@ -1,0 +1,11 @@
+package com.ironsource.environment.b
+
+class a_2 {
+    /**
+     * Read-only list with a single entry, exposed as a plain Java field.
+     */
+    @JvmField
+    val a: List<String> = listOf(
+        "asid"
+    )
+}
