@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import lib.wordbit.R
 import lib.wordbit.data.CategoryItem2
 import lib.wordbit.learning.LearningFragment
 import lib.wordbit.learnstatistics.LearnStatisticsActivity
@@ -54,6 +55,11 @@ open class BeginnerGuidePresenter : BaseGuidePresenter() {
 
     override fun setupViews() {
         super.setupViews()
+        bubble_beginner_guide = find(R.id.bubble_beginner_guide)
+        image_triangle_beginner_guide = find(R.id.image_triangle_beginner_guide)
+        text_beginner_guide1 = find(R.id.text_beginner_guide1)
+        text_beginner_guide2 = find(R.id.text_beginner_guide2)
+        text_beginner_image_open = find(R.id.text_beginner_image_open)
         FontUtils.setFont(text_beginner_image_open, "font/Quicksand-Bold.ttf")
         ThemeUtils.applyBubbleTheme(
             bubble_beginner_guide,
@@ -71,13 +77,13 @@ open class BeginnerGuidePresenter : BaseGuidePresenter() {
             if (isGuideEnabled()) {
                 val imagePath = mCategoryItem.item.mMainImage
                 if (imagePath != null) {
-                    mainImageView().visibility = View.VISIBLE
+                    mainImageView().visibility = android.view.View.VISIBLE
                     loadMainImage(imagePath)
                 } else {
-                    mainImageView().visibility = View.GONE
+                    mainImageView().visibility = android.view.View.GONE
                 }
             } else {
-                mainImageView().visibility = View.GONE
+                mainImageView().visibility = android.view.View.GONE
             }
         } catch (e: IllegalStateException) {
             Logger.d(e.localizedMessage)
@@ -144,31 +150,31 @@ open class BeginnerGuidePresenter : BaseGuidePresenter() {
         // ImageGuidePrefs is enabled.
         if (!TextUtils.isEmpty(mCategoryItem.item.mMainImage)) {
             if (isGuideEnabled()) {
-                imageGuideView().visibility = View.GONE
+                imageGuideView().visibility = android.view.View.GONE
                 return
             }
 
-            imageGuideView().visibility = if (ImageGuidePrefs.isEnabled()) View.VISIBLE else View.GONE
+            imageGuideView().visibility = if (ImageGuidePrefs.isEnabled()) android.view.View.VISIBLE else android.view.View.GONE
         } else {
-            imageGuideView().visibility = View.GONE
+            imageGuideView().visibility = android.view.View.GONE
         }
     }
 
     open fun updateBubbleVisibility() {
         if (isGuideEnabled()) {
-            actionBarGuideView().visibility = View.GONE
-            containerGuideView().visibility = View.VISIBLE
+            actionBarGuideView().visibility = android.view.View.GONE
+            containerGuideView().visibility = android.view.View.VISIBLE
         } else {
-            actionBarGuideView().visibility = View.VISIBLE
-            containerGuideView().visibility = View.GONE
+            actionBarGuideView().visibility = android.view.View.VISIBLE
+            containerGuideView().visibility = android.view.View.GONE
         }
         val currentItem = mBaseFragment.currentItem
         // If the fragment's current item has no main image, both bubbles are hidden whatever the
         // guide flag is.
         if (currentItem != null) {
             if (TextUtils.isEmpty(currentItem.item.mMainImage)) {
-                actionBarGuideView().visibility = View.GONE
-                containerGuideView().visibility = View.GONE
+                actionBarGuideView().visibility = android.view.View.GONE
+                containerGuideView().visibility = android.view.View.GONE
             }
         }
     }

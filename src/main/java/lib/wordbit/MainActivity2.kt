@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.page.core.BaseApplication2
 import lib.page.core.ad.nativead.AdDialog
+import lib.wordbit.databinding.ActivityMainBinding
 import lib.wordbit.delivery.matching.MatchingGameActivity
 import lib.wordbit.delivery.others.DeliveryOthersActivity
 import lib.wordbit.delivery.review.ReviewActivity
@@ -84,7 +85,6 @@ import unnamed.ReviewType
 import unnamed.SharedPrefs
 import unnamed.SizedColorSpan
 import unnamed.ThemeUtils
-import unnamed.TutorialChecker
 
 open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterView {
     var USE_GO_NOTI_DIALOG = false
@@ -118,8 +118,21 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        layout_drawer_layout = binding.layoutDrawerLayout
+        drawer_inset = binding.drawerInset
+        bg_main = binding.bgMain
+        ad_layout = binding.adLayout.root
+        ad_container = binding.adLayout.adContainer
+        tutorial_ad_view = binding.tutorialAdView.root
+        mSearhDrawer = SearchDrawerFragment()
+        mLearningFragment = LearningFragment()
+        mCoverLearningFragment = CoverLearningFragment()
+        mQuizFragment = QuizFragment()
         // Injection must run before anything touches mPresenter.
         setComponent()
+        initView()
         callUMPGDPR()
     }
 
@@ -175,17 +188,17 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
                 showInterstitialAd(object : AdDialog.Listener {
                     override fun onDismiss() {
                         mSearhDrawer.hideKeyboard()
-                        getAdController()?.showBanner(this@MainActivity2)
+                        adController?.showBanner(this@MainActivity2)
                     }
 
                     override fun onFail() {
                         mSearhDrawer.hideKeyboard()
-                        getAdController()?.showBanner(this@MainActivity2)
+                        adController?.showBanner(this@MainActivity2)
                     }
                 }, "close_search_field")
                 // The banner is restored right away. The ad callbacks restore it again after the
                 // interstitial is dismissed or fails.
-                getAdController()?.showBanner(this@MainActivity2)
+                adController?.showBanner(this@MainActivity2)
             }
 
             override fun onDrawerStateChanged(newState: Int) {
@@ -201,7 +214,7 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
             override fun onDrawerOpened(drawerView: View) {
                 Logger.log("JDOE", "SEARCH OPEN!!")
                 loadInterstitialAd("close_search_field")
-                getAdController()?.hideBanner()
+                adController?.hideBanner()
             }
         }
         layout_drawer_layout.addDrawerListener(mDrawerListener!!)
@@ -434,7 +447,7 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
 
         // The tutorial banner and the ad views are mutually exclusive. Exactly one of them is
         // visible after this.
-        if (TutorialChecker.isTutorialEnabled(
+        if (isTutorialEnabled(
                 packageManager, packageName
             )
         ) {
@@ -577,7 +590,7 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
     override fun onResume() {
         super.onResume()
         Logger.info("onResume")
-        getAdController()!!.setBackgroundColor(ThemeUtils.getMainColor())
+        adController!!.setBackgroundColor(ThemeUtils.getMainColor())
         // ask to ignore battery optimizations
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // While battery optimizations are still applied to the app, this asks the user to turn

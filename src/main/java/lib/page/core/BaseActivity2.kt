@@ -316,7 +316,7 @@ abstract class BaseActivity2: FragmentActivity(), LifecycleOwner {
                 while (it.hasNext()) {
                     val adDialog = it.next().value
                     if (adDialog.isAdded) {
-                        adDialog.setListener(null)
+                        adDialog.listener = null
                         adDialog.destroy()
                         adDialog.dismissAllowingStateLoss()
                     }
@@ -344,7 +344,7 @@ abstract class BaseActivity2: FragmentActivity(), LifecycleOwner {
                 try {
                     if (openAdConfig?.interstitialGroup()?.actions()?.split(",")?.contains(action) == true) {
                         adDialog.show(this.supportFragmentManager, "ADMOB_NATIVE", listener)
-                    }
+                    } else Unit
                 } catch (e: Exception) {
                     listener?.onFail()
                 }

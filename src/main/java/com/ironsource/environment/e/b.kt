@@ -7,7 +7,7 @@ import org.json.JSONObject
 class b {
 
     @JvmField
-    val mTokenKeyList = ArrayList(a_2().a)
+    val mTokenKeyList = ArrayList(com.ironsource.environment.d.a().a)
 
     init {
         j()

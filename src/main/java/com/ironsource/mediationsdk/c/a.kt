@@ -2,7 +2,7 @@ package com.ironsource.mediationsdk.c
 
 import com.ironsource.mediationsdk.logger.IronLog
 
-object a_2 {
+object a {
     /** Returns whether [param] is set; logs [errorMessage] when it is null. */
     @JvmStatic
     fun a(param: Any?, errorMessage: String): Boolean {

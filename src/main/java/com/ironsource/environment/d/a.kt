@@ -1,6 +1,6 @@
 package com.ironsource.environment.d
 
-class a_2 {
+class a {
     /**
      * Read-only list of two keys in this order, exposed as a plain Java field.
      */

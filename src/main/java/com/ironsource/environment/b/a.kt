@@ -1,6 +1,6 @@
 package com.ironsource.environment.b
 
-class a_2 {
+class a {
     /**
      * Read-only list with a single entry, exposed as a plain Java field.
      */

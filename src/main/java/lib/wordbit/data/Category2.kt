@@ -1,0 +1,16 @@
+package lib.wordbit.data
+
+/**
+ * One row of the categories table; defaultTime is "HH:mm".
+ */
+data class Category2(
+    val code: Int,
+    val name: String,
+    val enabled: Boolean,
+    val defaultTime: String,
+    val subjectCode: Int,
+    val icon: String?,
+    val image: Boolean
+) {
+    fun hasImage(): Boolean = image
+}

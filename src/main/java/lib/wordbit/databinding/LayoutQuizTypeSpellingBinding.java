@@ -1,0 +1,33 @@
+package lib.wordbit.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import lib.wordbit.R;
+
+/** View binding of layout_quiz_type_spelling (a LinearLayout root). */
+public final class LayoutQuizTypeSpellingBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private LayoutQuizTypeSpellingBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutQuizTypeSpellingBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LayoutQuizTypeSpellingBinding((LinearLayout) rootView);
+    }
+}

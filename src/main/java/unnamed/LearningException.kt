@@ -1,0 +1,3 @@
+package unnamed
+
+class LearningException(message: String) : Exception(message)
