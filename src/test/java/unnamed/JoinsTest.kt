@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorModuleDescriptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+/** The joins of the first commit's pieces: ironSource's token data and check, and us3. */
+@RunWith(RobolectricTestRunner::class)
+class JoinsTest {
+    @Test
+    fun tokenDataHasTheTokenKeysAndNoMetaData() {
+        val data = com.ironsource.environment.e.b().a()
+        assertEquals(listOf("asid", "lat"), data.keys().asSequence().toList().sorted())
+        assertTrue(data.getString("asid").isNotEmpty())
+        assertFalse(data.has("md"))
+    }
+
+    @Test
+    fun checkLogsTheMessageOnlyForNull() {
+        assertFalse(com.ironsource.mediationsdk.c.a.a(null, "no listener"))
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("no listener") })
+        ShadowLog.clear()
+        assertTrue(com.ironsource.mediationsdk.c.a.a(Any(), "unused"))
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("unused") })
+    }
+
+    @Test
+    fun errorConstantValue() {
+        val value = us3.a("bad constant")
+        assertTrue(value.a(ErrorModuleDescriptor.INSTANCE).toString().contains("bad constant"))
+        assertEquals("bad constant", value.toString())
+        try {
+            value.b()
+            throw AssertionError("b() returned")
+        } catch (expected: UnsupportedOperationException) {
+        }
+    }
+}
