@@ -1,0 +1,31 @@
+package lib.wordbit
+
+import android.content.ContentValues
+import unnamed.DatabaseManager
+
+/** Puts content into the app's own (empty) word database, as the app's content would be. */
+object TestData {
+    private fun db() = DatabaseManager.getInstance().db.writableDatabase
+
+    fun subject(code: Int, name: String) {
+        db().insert("subjects", null, ContentValues().apply { put("subject_code", code); put("subject_name", name) })
+    }
+
+    fun category(code: Int, name: String, image: Boolean = false, time: String = "09:00", subject: Int = 1, icon: String? = null, enable: String = "1") {
+        db().insert("categories", null, ContentValues().apply {
+            put("category_code", code); put("category_name", name); put("has_image", if (image) 1 else 0)
+            put("default_time", time); put("subject_code", subject); put("icon", icon); put("enable", enable)
+        })
+    }
+
+    /** Returns the new item's id. */
+    fun item(category: Int, word: String, mean: String = "$word-mean", example: String = "$word example", type: String = "WORD", image: String? = null): Int =
+        db().insert("items", null, ContentValues().apply {
+            put("category_code", category); put("word", word); put("mean", mean); put("example", example)
+            put("type", type); put("main_image", image)
+        }).toInt()
+
+    /** A history row ('learn', 'review', 'delivery', 'wrong') on a yyyyMMdd date. */
+    fun history(kind: String, itemId: Int, category: Int, date: String, reviewType: Int = 0) =
+        DatabaseManager.getInstance().addHistory(kind, itemId, category, reviewType, date)
+}
