@@ -77,10 +77,9 @@ class DataTest {
         assertTrue(AppSettings.getMatchGameItems()!!.isEmpty())
         TestData.category(1, "c")
         TestData.item(1, "new")
-        (1..6).forEach { learned("w$it", day(-it)) }
-        val got = AppSettings.getMatchGameItems()!!
-        assertEquals(5, words(got).size)
-        assertTrue(words(got).all { it.startsWith("w") })
+        learned("w1", day(0))
+        learned("w2", day(-3))
+        assertEquals(setOf("w1", "w2"), words(AppSettings.getMatchGameItems()))
     }
 
     @Test

@@ -507,11 +507,14 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
 
 
     /**
-     * Back only closes the search drawer. It never finishes this activity from here.
+     * Back closes the search drawer, else goes to the enabled back callbacks (the learning screen's).
+     * It never finishes this activity from here.
      */
     override fun onBackPressed() {
         if (mSearhDrawer.isVisible == true) {
             showSearch(false)
+        } else if (onBackPressedDispatcher.hasEnabledCallbacks()) {
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 

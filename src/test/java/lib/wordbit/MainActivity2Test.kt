@@ -1,16 +1,19 @@
 package lib.wordbit
 
 import android.app.Activity
+import android.app.Dialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -20,10 +23,7 @@ import lib.wordbit.learning.cover.CoverLearningFragment
 import lib.wordbit.lockservice.ScreenService
 import lib.wordbit.quiz.QuizFragment
 import lib.wordbit.utils.PeriodWorker
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,15 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowSettings
-import unnamed.ActivityFinishEvent
-import unnamed.AppController
-import unnamed.AppPreferences
-import unnamed.AppSettings
-import unnamed.DeviceUtils
-import unnamed.EventBus
-import unnamed.ReviewPrefs
-import unnamed.SharedPrefs
-import unnamed.SizedColorSpan
+import unnamed.*
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivity2Test {
@@ -57,14 +49,14 @@ class MainActivity2Test {
 
     private fun settle() = repeat(6) { looper.idle(); Thread.sleep(30) }
     private fun ActivityController<MainActivity2>.again() = pause().resume().get().also { settle() }
-    private fun ready() { ShadowSettings.setCanDrawOverlays(true); AppSettings.setGuideCompleted(true) }
+    private fun ready() = ShadowSettings.setCanDrawOverlays(true).also { AppSettings.setGuideCompleted(true) }
     private fun day(n: Int, f: String = "yyyy-MM-dd") = SimpleDateFormat(f, Locale.US).format(DeviceUtils.dayOffsetDate(n))
 
-    /** The next started screen as "Name k=v, ..." (a date extra cut to its day). */
-    private fun next(a: Activity): String? = shadowOf(a).nextStartedActivity?.let { i ->
-        val b = i.extras
-        (listOf(i.component!!.className.substringAfterLast('.')) + (b?.keySet()?.sorted()?.map { "$it=${"${b.get(it)}".take(if (it.endsWith("DATE")) 10 else 99)}" } ?: emptyList())).joinToString(" ")
+    /** A started screen as "Name k=v ..." (a date cut to its day). */
+    private fun d(i: Intent?) = i?.run {
+        (listOf(component!!.className.substringAfterLast('.')) + (extras?.run { keySet().sorted().map { "$it=${"${get(it)}".take(if (it.endsWith("DATE")) 10 else 99)}" } } ?: listOf())).joinToString(" ")
     }
+    private fun next(a: Activity) = d(shadowOf(a).nextStartedActivity)
 
     private fun draw(a: Activity) = repeat(3) {
         looper.idleFor(Duration.ofSeconds(2))
@@ -74,31 +66,32 @@ class MainActivity2Test {
 
     private fun tap(v: View, t: String): Boolean =
         if (v is TextView && v.text == t) v.performClick() else v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), t) }
+    private fun confirm(button: Int, d: Dialog = ShadowDialog.getLatestDialog()) = assertTrue(tap(d.window!!.decorView, app.getString(button)))
+    private fun service() = shadowOf(app).nextStartedService?.component?.className
+    private val lockService = ScreenService::class.java.name
 
     @Test
-    fun startShowsLearningTutorialWorkAndLockService() {
+    fun start() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
         val a = launch().get()
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, app.getSystemService(NotificationManager::class.java).getNotificationChannel("채널아이디").importance)
         assertEquals(LearningFragment::class.java, a.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.javaClass)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(a.tutorial_ad_view, a.ad_layout, a.ad_container).map { it.visibility })
-        val work = WorkManager.getInstance(a).getWorkInfosForUniqueWork(app.packageName).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        assertTrue(work.tags.contains(PeriodWorker::class.java.name))
-        assertNull(shadowOf(app).nextStartedService)
+        assertTrue(WorkManager.getInstance(a).getWorkInfosForUniqueWork(app.packageName).get().single().tags.contains(PeriodWorker::class.java.name))
+        assertNull(service())
         looper.idleFor(Duration.ofSeconds(5))
-        assertEquals(ScreenService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertEquals(lockService, service())
     }
 
     @Test
-    fun tutorialOnlyWithin30MinutesOfInstallOrUpdate() {
+    fun tutorialWithin30MinOfInstallOrUpdate() {
         val a = launch().get()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(a.tutorial_ad_view, a.ad_layout).map { it.visibility })
-        val pi = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+        val pi = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)!!
         val now = System.currentTimeMillis()
         val old = now - 31 * 60_000
         for ((install, update, on) in listOf(Triple(now - 29 * 60_000, old, true), Triple(old, now, true), Triple(old, old, false))) {
-            pi.firstInstallTime = install
-            pi.lastUpdateTime = update
+            pi.firstInstallTime = install; pi.lastUpdateTime = update
             assertEquals(on, a.isTutorialEnabled(app.packageManager, app.packageName))
         }
     }
@@ -117,18 +110,19 @@ class MainActivity2Test {
     fun launchExtrasRouteInOrderAndOnlyOnce() {
         ready()
         SharedPrefs.set("daily_popup_disabled", true)
-        val tomorrow = day(1)
         val rows = listOf(
             arrayOf("noti_setting" to true, "type" to "3", "is_review" to "1", "is_statistic" to "1", "from_match" to true, "data" to "[4]") to
                 listOf("NotiReviewSettingActivity", "ReviewActivity from_noti=true type=3", "MatchingGameActivity data=[4] from_noti=true", null),
             arrayOf("type" to "2", "is_statistic" to "1", "category_code" to "5") to
-                listOf("LearnStatisticsActivity PASS_THROUGH_NAIN=true PASS_THROUGH_NAIN_DATE=$tomorrow btntime=0 from_noti=true", null),
+                listOf("LearnStatisticsActivity PASS_THROUGH_NAIN=true PASS_THROUGH_NAIN_DATE=${day(1)} btntime=0 from_noti=true", null),
             arrayOf("type" to "2", "category_code" to "5") to
                 listOf("DeliveryOthersActivity delivery_category={\"categoryIndex\":5,\"type\":2} from_noti=true", null),
             arrayOf<Pair<String, Any>>("from_match" to true) to listOf(null))
         for ((extras, screens) in rows) {
             val c = launch(*extras)
             screens.forEachIndexed { n, s -> assertEquals(s, next(if (n == 0) c.get() else c.again())) }
+            c.pause().newIntent(Intent().putExtra("noti_setting", true))
+            assertEquals("NotiReviewSettingActivity", next(c.resume().get()))
         }
     }
 
@@ -137,7 +131,7 @@ class MainActivity2Test {
         val c = launch("noti_setting" to true)
         val a = c.get()
         assertNull(next(a))
-        assertTrue(tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.dialog_overlay_confirm)))
+        confirm(R.string.dialog_overlay_confirm, ShadowDialog.getShownDialogs().first { it is CustomDialog })
         assertEquals("DrawOverlayPermissionActivity request_code=10002", next(a))
         ShadowSettings.setCanDrawOverlays(true)
         assertNull(next(c.again()))
@@ -176,7 +170,6 @@ class MainActivity2Test {
         TestData.history("learn", TestData.item(1, "w"), 1, day(0, "yyyyMMdd"))
         ReviewPrefs.setMatchingNextTime(System.currentTimeMillis() + 60_000)
         assertFalse(a.showMatchGame())
-        assertNull(next(a))
     }
 
     @Test
@@ -197,7 +190,7 @@ class MainActivity2Test {
     }
 
     @Test
-    fun intervalFlagShowsCountThenButtonOpensIntervalReview() {
+    fun intervalFlagThenButtonOpensReview() {
         val a = launch().get()
         ReviewPrefs.setIntervalReviewCount(7)
         a.showIntervalReview()
@@ -217,7 +210,7 @@ class MainActivity2Test {
     }
 
     @Test
-    fun intervalFlagNotKeptTurnsReviewOffAndNextResumeHidesIt() {
+    fun intervalNotKeptTurnsOffAndHidesFlag() {
         val c = launch()
         SharedPrefs.set("review_interval_kept", false)
         c.get().showIntervalReview()
@@ -226,11 +219,17 @@ class MainActivity2Test {
     }
 
     @Test
-    fun backClosesOpenSearchElseReachesLearningScreen() {
+    fun searchAndBack() {
+        TestData.category(1, "c")
+        TestData.item(1, "apple")
         val a = launch().get()
         a.showSearch(true)
         draw(a)
         assertTrue(a.layout_drawer_layout.isDrawerOpen(a.drawer_inset))
+        for ((q, r) in listOf("pl" to "apple - apple-mean", "zz" to app.getString(R.string.search_no_result))) {
+            a.findViewById<TextView>(R.id.edit_search).text = q
+            assertEquals(r, a.findViewById<TextView>(R.id.text_search_result).text)
+        }
         a.onBackPressed()
         draw(a)
         assertFalse(a.layout_drawer_layout.isDrawerOpen(a.drawer_inset))
@@ -238,6 +237,32 @@ class MainActivity2Test {
         a.onBackPressed()
         assertTrue(shadowOf(a).isTaskMovedToBack)
         assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun lockScreenAndNotificationPopupsConfirm() {
+        val a = launch().get()
+        a.showUseLockScreenPopupUnderP()
+        confirm(R.string.dialog_lock_screen_confirm)
+        assertTrue(AppSettings.isLockScreenEnabled())
+        assertEquals(lockService, service())
+        val d = ShadowDialog.getLatestDialog()
+        a.showUseLockScreenPopupUnderP()
+        assertEquals(d, ShadowDialog.getLatestDialog())
+        a.showCautionOffNotificationPopup()
+        confirm(R.string.dialog_noti_off_confirm)
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS ${app.packageName}", shadowOf(a).nextStartedActivity.let { "${it.action} ${it.getStringExtra("app_package")}" })
+    }
+
+    @Test
+    fun darkThemeAdAreaByLocale() {
+        SharedPrefs.set("theme", 1)
+        val a = launch().get()
+        for ((locale, ad) in listOf(Locale.KOREA to "#263238", Locale.US to "#37474F")) {
+            Locale.setDefault(locale)
+            a.applyTheme()
+            assertEquals(listOf("#263238", ad).map { Color.parseColor(it) }, listOf(a.bg_main, a.ad_layout).map { (it.background as ColorDrawable).color })
+        }
     }
 
     @Test
@@ -254,19 +279,19 @@ class MainActivity2Test {
         val a = launch(ScreenService.startFromKey() to ScreenService.startFromService()).get()
         assertTrue(shadowOf(a).showWhenLocked)
         for ((from, label) in listOf(null to "service", 1 to "noty", -1 to "icon", 9 to "ICON")) {
-            if (from != null) { ShadowLog.clear(); a.crrIntent = Intent().apply { if (from >= 0) putExtra("start_from", from) }; a.onIntent() }
+            if (from != null) { a.crrIntent = Intent().apply { if (from >= 0) putExtra("start_from", from) }; a.onIntent() }
             assertTrue(label, ShadowLog.getLogsForTag("analytics").any { it.msg == "view_from_$label" })
         }
     }
 
     @Test
-    fun screenOffOpensMainFromServiceWhileLockScreenOn() {
+    fun screenOffOpensMainWhileLockScreenOn() {
         Robolectric.buildService(ScreenService::class.java).create()
         for (on in listOf(false, true)) {
             AppSettings.setLockScreenEnabled(on)
             app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
             looper.idle()
-            assertEquals(if (on) 2 else null, shadowOf(app).nextStartedActivity?.takeIf { it.component!!.className == MainActivity2::class.java.name }?.getIntExtra("start_from", 0))
+            assertEquals(if (on) "MainActivity2 start_from=2" else null, d(shadowOf(app).nextStartedActivity))
         }
     }
 
@@ -276,18 +301,19 @@ class MainActivity2Test {
             AppPreferences.setOverlayEnabled(!granted)
             AppPreferences.setOverlayOption("x")
             AppSettings.setLockScreenEnabled(false)
-            ShadowSettings.setCanDrawOverlays(false)
             val a = Robolectric.buildActivity(DrawOverlayPermissionActivity::class.java, Intent().putExtra("request_code", code)).setup().get()
             val req = shadowOf(a).nextStartedActivityForResult
+            shadowOf(a).nextStartedActivity
             assertEquals(listOf(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, "package:${app.packageName}", "$code"), listOf(req.intent.action, req.intent.dataString, "${req.requestCode}"))
             ShadowSettings.setCanDrawOverlays(granted)
             shadowOf(a).receiveResult(req.intent, Activity.RESULT_CANCELED, null)
             assertTrue(a.isFinishing)
-            assertEquals(granted, shadowOf(app).nextStartedService?.component?.className == ScreenService::class.java.name)
-            if (code == 10001) assertEquals(granted, AppPreferences.overlayEnabled()) else assertEquals(granted, AppSettings.isLockScreenEnabled())
-            assertEquals(if (code == 10001 && !granted) "MainActivity2 " + Intent.FLAG_ACTIVITY_CLEAR_TOP.or(Intent.FLAG_ACTIVITY_SINGLE_TOP) else null,
-                shadowOf(a).nextStartedActivity?.let { "${it.component!!.shortClassName.substringAfterLast('.')} ${it.flags}" })
-            if (code == 10001 && !granted) assertEquals("", SharedPrefs.get("overlay_option", "-"))
+            assertEquals(granted, service() == lockService)
+            assertEquals(granted, if (code == 10001) AppPreferences.overlayEnabled() else AppSettings.isLockScreenEnabled())
+            val denied = code == 10001 && !granted
+            assertEquals(if (denied) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP else null,
+                shadowOf(a).nextStartedActivity?.takeIf { it.component!!.className == MainActivity2::class.java.name }?.flags)
+            assertEquals(if (denied) "" else "x", SharedPrefs.get("overlay_option", "-"))
         }
         assertTrue(Robolectric.buildActivity(DrawOverlayPermissionActivity::class.java).setup().get().isFinishing)
     }

@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import lib.wordbit.R
 import unnamed.DatabaseManager
 
 /**
  * The search drawer: words and meanings containing the typed text, one "word - mean" per line.
+ * Its view is shown only while the drawer is, so isVisible tells whether search is open.
  */
 class SearchDrawerFragment : Fragment() {
     private var editSearch: EditText? = null
@@ -32,11 +34,17 @@ class SearchDrawerFragment : Fragment() {
                 textResult?.text = search(s.toString().trim())
             }
         })
+        view.visibility = View.INVISIBLE
+        generateSequence(container as View?) { it.parent as? View }.filterIsInstance<DrawerLayout>().firstOrNull()
+            ?.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerClosed(drawerView: View) { view.visibility = View.INVISIBLE }
+            })
         return view
     }
 
     /** Starts a fresh search each time the drawer opens. */
     fun initSearchDrawer() {
+        view?.visibility = View.VISIBLE
         editSearch?.setText("")
         editSearch?.requestFocus()
     }

@@ -40,11 +40,13 @@ class ScreensTest {
         repeat(40) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(a).nextStartedActivity?.let { return it }; Thread.sleep(25) }
         return null
     }
+    private fun again() = next(main())?.component?.className
     private inline fun <reified T : Activity> open(i: Intent?): T {
         assertEquals(T::class.java.name, i?.component?.className)
         return Robolectric.buildActivity(T::class.java, i).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }
     private fun Activity.t(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
+    private fun off() = TestData.category(1, "c", enable = "0")
     private fun learned(word: String, day: Int = 0) = TestData.item(1, word).also {
         TestData.history("learn", it, 1, SimpleDateFormat("yyyyMMdd", Locale.US).format(DeviceUtils.dayOffsetDate(day)))
     }
@@ -60,7 +62,7 @@ class ScreensTest {
         repeat(3) { d.findViewById<View>(R.id.btn_next).performClick() }
         assertEquals(listOf("Food", "3/3", "rice", "rice-mean"), d.t(*ids))
         assertFalse(d.findViewById<View>(R.id.btn_next).isEnabled)
-        assertNotEquals(DeliveryOthersActivity::class.java.name, next(main())?.component?.className)
+        assertNotEquals(DeliveryOthersActivity::class.java.name, again())
     }
 
     @Test
@@ -74,7 +76,7 @@ class ScreensTest {
 
     @Test
     fun dailyReviewOnceADayAndCloseTheApp() {
-        TestData.category(1, "c", enable = "0")
+        off()
         learned("old", -1); learned("new")
         val m = main()
         val i = next(m)
@@ -83,12 +85,12 @@ class ScreensTest {
         r.findViewById<View>(R.id.btn_review_finish_app).performClick()
         shadowOf(m).receiveResult(i, shadowOf(r).resultCode, null)
         assertTrue(m.isFinishing)
-        assertNotEquals(ReviewActivity::class.java.name, next(main())?.component?.className)
+        assertNotEquals(ReviewActivity::class.java.name, again())
     }
 
     @Test
     fun intervalReviewShowsItemsLearnedSinceTheLastOne() {
-        TestData.category(1, "c", enable = "0")
+        off()
         val m = main()
         for (w in listOf("a", "b")) {
             Thread.sleep(5); learned(w)
@@ -108,19 +110,19 @@ class ScreensTest {
 
     @Test
     fun dailyMatchingGameSetsItsNextTime() {
-        TestData.category(1, "c", enable = "0")
+        off()
         learned("a"); learned("b")
         ReviewPrefs.setMatchingEnabled(true)
         val g = open<MatchingGameActivity>(next(main()))
         assertEquals(listOf("Matched 0/2"), g.t(R.id.text_match_count))
         val wait = ReviewPrefs.getMatchingGameTime() - System.currentTimeMillis()
         assertTrue(wait in 3 * DeliveryOthersActivity.HOUR - 5000..3 * DeliveryOthersActivity.HOUR.toLong())
-        assertNotEquals(MatchingGameActivity::class.java.name, next(main())?.component?.className)
+        assertNotEquals(MatchingGameActivity::class.java.name, again())
     }
 
     @Test
     fun matchNotificationMatchAndMiss() {
-        TestData.category(1, "c", enable = "0")
+        off()
         val ids = listOf(learned("a"), learned("b"), learned("z"))
         val g = open<MatchingGameActivity>(next(main(Intent().putExtra("from_match", true).putExtra("data", "[${ids[0]},${ids[1]}]"))))
         val rows = (0 until 2).map { g.findViewById<android.view.ViewGroup>(R.id.layout_match_list).getChildAt(it) }

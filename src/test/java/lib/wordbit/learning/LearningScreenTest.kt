@@ -1,7 +1,6 @@
 package lib.wordbit.learning
 
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import lib.wordbit.MainActivity2
 import lib.wordbit.R
@@ -56,7 +55,7 @@ class LearningScreenTest {
             assertTrue(root.isShown)
             assertEquals(listOf("w1", "w1-mean", "w1 example"), listOf(textWord, textMean, textExample).map { it.text.toString() })
         }
-        assertEquals("Basic", f.v(R.id.text_category_name).let { it as android.widget.TextView }.text.toString())
+        assertEquals("Basic", (f.v(R.id.text_category_name) as android.widget.TextView).text.toString())
         assertTrue(DatabaseManager.getInstance().hasHistory("learn", SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()), itemId = ids[0]))
         assertEquals(1, ReviewPrefs.learnedCount())
     }
@@ -112,6 +111,13 @@ class LearningScreenTest {
         assertFalse(ReviewPrefs.isReviewPending())
     }
 
+    @Test fun noFlagWhileIntervalReviewIsOff() {
+        ReviewPrefs.setReviewInterval(1)
+        ReviewPrefs.setIntervalReviewOn(false)
+        assertFalse(start().findViewById<View>(R.id.interval_field).isShown)
+        assertEquals(0, ReviewPrefs.learnedCount())
+    }
+
     @Test fun theLevelTappedIsThereAfterARestart() {
         var f = start().mLearningFragment
         f.tap(next)
@@ -125,22 +131,23 @@ class LearningScreenTest {
     @Test fun backHidesTheGuideThenLeavesWithoutFinishing() {
         val a = start()
         AppController.showGuide()
-        val back = { for (e in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) a.dispatchKeyEvent(KeyEvent(e, KeyEvent.KEYCODE_BACK)); idle() }
-        back()
+        a.onBackPressed()
         assertFalse(a.mLearningFragment.mGuide.isGuideEnabled())
-        back()
+        a.onBackPressed()
         assertFalse(a.isFinishing)
     }
 
     @Test fun guideBubbleAndImageHintFollowShowAndHideGuideAcrossItems() {
         val f = start().mLearningFragment
+        val none = { assertFalse(listOf(R.id.bubble_beginner_guide, R.id.image_guide_actionbar, R.id.text_beginner_image_open).any { f.shown(it) }) }
+        none()
         f.showGuide()
-        assertFalse(f.shown(R.id.bubble_beginner_guide) || f.shown(R.id.image_guide_actionbar))
+        none()
         repeat(5) { f.tap(next) }
-        fun guide(on: Boolean) {
-            assertEquals(listOf(on, !on, !on, on), listOf(R.id.bubble_beginner_guide, R.id.image_guide_actionbar, R.id.text_beginner_image_open, R.id.image_main).map { f.shown(it) })
+        val views = listOf(R.id.bubble_beginner_guide, R.id.image_guide_actionbar, R.id.text_beginner_image_open, R.id.image_main)
+        fun guide(on: Boolean) = repeat(2) {
+            assertEquals(listOf(on, !on, !on, on), views.map { f.shown(it) })
             f.tap(prev); f.tap(next)
-            assertEquals(listOf(on, !on, !on, on), listOf(R.id.bubble_beginner_guide, R.id.image_guide_actionbar, R.id.text_beginner_image_open, R.id.image_main).map { f.shown(it) })
         }
         guide(true)
         f.tap(R.id.bubble_beginner_guide)
@@ -159,16 +166,17 @@ class LearningScreenTest {
         assertEquals(1, ReviewPrefs.learnedCount())
     }
 
+    private fun tts() = ShadowDialog.getShownDialogs().count { it is android.app.AlertDialog }
+
     @Test fun ttsDialogShowsUnderThreeTimesAndADayApart() {
         val f = start().mLearningFragment
-        ShadowDialog.getShownDialogs().forEach { println("DLG " + it + " " + shadowOf(it).title + " " + it.isShowing) }
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(1, tts())
         assertEquals(1, SharedPrefs.get("SHOW_TTS_DIALOG_POPUP_COUNT", 0))
         val day = System.currentTimeMillis() - 86_400_001L
         for ((count, time, shown) in listOf(Triple(1, System.currentTimeMillis(), 1), Triple(3, day, 1), Triple(2, day, 2))) {
             SharedPrefs.set("SHOW_TTS_DIALOG_POPUP_COUNT", count); SharedPrefs.set("SHOW_TTS_DIALOG_POPUP_TIME", time)
             f.mGuide.showTtsDialogIfNeeded()
-            assertEquals(shown, ShadowDialog.getShownDialogs().size)
+            assertEquals(shown, tts())
         }
     }
 

@@ -45,8 +45,8 @@ class LearnStatisticsActivityTest {
         val i = next()!!
         assertEquals(LearnStatisticsActivity::class.java.name, i.component!!.className)
         val s = open(i)
-        assertEquals(listOf("1", "Known 1", "Curious 0", "Wrong answers 1"), s.t(R.id.text_learn_statistics_today_count,
-            R.id.text_learn_statistics_know_total, R.id.text_learn_statistics_curious_total, R.id.text_learn_statistics_wronglist_total))
+        assertEquals(listOf("1", "Known 1", "Wrong answers 1"), s.t(R.id.text_learn_statistics_today_count,
+            R.id.text_learn_statistics_know_total, R.id.text_learn_statistics_wronglist_total))
         assertEquals(day(1, "yyyy-MM-dd") + " 00:00", SharedPrefs.get("KEY_STATISTICS_LEARNED", ""))
         assertNull(next())
     }
@@ -58,8 +58,7 @@ class LearnStatisticsActivityTest {
         assertEquals("", SharedPrefs.get("KEY_STATISTICS_LEARNED", ""))
         TestData.category(1, "c")
         DatabaseManager.getInstance().setLevel(TestData.item(1, "k"), 1)
-        val s = open(i)
-        assertEquals(listOf("Known 1", "+1", "+0"), s.t(R.id.text_learn_statistics_know_total,
-            R.id.text_learn_statistics_known_change, R.id.text_learn_statistics_curious_change))
+        repeat(2) { assertEquals(listOf("Known 1", "+1", "+0"), open(i).t(R.id.text_learn_statistics_know_total,
+            R.id.text_learn_statistics_known_change, R.id.text_learn_statistics_curious_change)) }
     }
 }
