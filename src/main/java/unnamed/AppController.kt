@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
-import java.lang.ref.WeakReference
 import java.util.Locale
+import lib.page.core.BaseApplication2
 import lib.wordbit.DrawOverlayPermissionActivity
 import lib.wordbit.MainActivity2
 import lib.wordbit.lockservice.ScreenService
@@ -17,8 +17,6 @@ import lib.wordbit.lockservice.ScreenService
 object AppController {
     @JvmField
     val instance: AppController = this
-
-    private var current: WeakReference<Activity>? = null
 
     class LanguageSetting {
         /** The language of the device locale, without country. */
@@ -73,13 +71,12 @@ object AppController {
         context.startActivity(intent)
     }
 
+    /** The activity brought to the top: the same one the Application keeps (setTopActivity). */
     @JvmStatic
-    fun attachActivity(activity: Activity) {
-        current = WeakReference(activity)
-    }
+    fun attachActivity(activity: Activity) = (activity.application as BaseApplication2).setTopActivity(activity)
 
     @JvmStatic
-    fun currentActivity(): Activity? = current?.get()
+    fun currentActivity(): Activity? = (AppContextProvider.get() as? BaseApplication2)?.topActivity()
 
     @JvmStatic
     fun onOverlayPermissionGranted() {

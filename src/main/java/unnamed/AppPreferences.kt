@@ -13,7 +13,6 @@ object AppPreferences {
     @JvmStatic fun setOverlayEnabled(on: Boolean) = SharedPrefs.set("overlay_enabled", on)
     @JvmStatic fun overlayEnabled(): Boolean = SharedPrefs.get("overlay_enabled", true)
     @JvmStatic fun setOverlayOption(option: String) = SharedPrefs.set("overlay_option", option)
-    @JvmStatic fun overlayOption(): String = SharedPrefs.get("overlay_option", "")
     @JvmStatic fun shouldShowTtsDialog(): Boolean = SharedPrefs.get("show_tts_dialog", true)
     @JvmStatic fun isReviewEnabled(): Boolean = SharedPrefs.get("review_enabled", true)
     @JvmStatic fun isIntervalReviewKept(): Boolean = SharedPrefs.get("review_interval_kept", true)

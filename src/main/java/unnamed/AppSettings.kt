@@ -14,7 +14,7 @@ object AppSettings {
     private fun format() = SimpleDateFormat("yyyyMMdd", Locale.US)
 
     /** The yyyyMMdd date `offset` days from `from` (default today). */
-    private fun day(offset: Int, from: Date = Date()): String {
+    @JvmStatic fun day(offset: Int, from: Date = Date()): String {
         val cal = Calendar.getInstance()
         cal.time = from
         cal.add(Calendar.DAY_OF_MONTH, offset)
@@ -97,6 +97,5 @@ object AppSettings {
             SharedPrefs.set("guide_visible", visible)
         }
         @JvmStatic fun isTtsGuideShown(): Boolean = SharedPrefs.get("tts_guide_shown", false)
-        @JvmStatic fun setTtsGuideShown(shown: Boolean) = SharedPrefs.set("tts_guide_shown", shown)
     }
 }

@@ -4,9 +4,9 @@ import android.app.AlertDialog
 import android.content.Context
 import android.widget.NumberPicker
 
-/** Picks how many learned words start an interval review (1..100), starting at [count]. */
-class ReviewCountPickerDialog(context: Context, count: Int) : AlertDialog(context) {
-    val picker = NumberPicker(context).apply { minValue = 1; maxValue = 100; value = count.coerceIn(1, 100) }
+/** Picks a number from 1 to [max]: by default how many learned words start an interval review (1..100), starting at [count]. */
+open class ReviewCountPickerDialog(context: Context, count: Int, max: Int = 100) : AlertDialog(context) {
+    val picker = NumberPicker(context).apply { minValue = 1; maxValue = max; value = count.coerceIn(1, max) }
     private var listener: ((Int) -> Unit)? = null
 
     init {

@@ -59,7 +59,6 @@ object ReviewPrefs {
 
     /** The matching game's repeat interval in millis (hours * DeliveryOthersActivity.HOUR). */
     @JvmStatic fun matchingGameInterval(): Long = SharedPrefs.get(MATCHING_INTERVAL, 3 * DeliveryOthersActivity.HOUR.toLong())
-    @JvmStatic fun setMatchingInterval(millis: Long) = SharedPrefs.set(MATCHING_INTERVAL, millis)
-    @JvmStatic fun setMatchingInterval(millis: Int) = setMatchingInterval(millis.toLong())
+    @JvmStatic fun setMatchingInterval(millis: Int) = SharedPrefs.set(MATCHING_INTERVAL, millis.toLong())
     @JvmStatic fun matchingIntervalHours(): Int = (matchingGameInterval() / DeliveryOthersActivity.HOUR.toLong()).toInt()
 }

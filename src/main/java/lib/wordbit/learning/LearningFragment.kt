@@ -127,7 +127,7 @@ open class LearningFragment : Fragment(), BasePresenter.View {
         }
 
         fun refreshActions() {
-            mBinding.buttonGame.visibility = visible(ReviewPrefs.isMatchingGameActivated() == true)
+            mBinding.buttonGame.visibility = visible(ReviewPrefs.isMatchingGameActivated())
         }
 
         fun onTtsDialogClosed() = refreshActions()

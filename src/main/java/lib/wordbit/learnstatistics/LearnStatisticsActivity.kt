@@ -7,6 +7,7 @@ import java.util.Locale
 import lib.page.core.BaseActivity2
 import lib.wordbit.R
 import lib.wordbit.databinding.ActivityLearnStatisticsBinding
+import unnamed.AppSettings
 import unnamed.DatabaseManager
 import unnamed.LearnStatisticsData
 import unnamed.SharedPrefs
@@ -24,7 +25,7 @@ class LearnStatisticsActivity : BaseActivity2() {
         setContentView(binding.root)
         val next = intent.getStringExtra("PASS_THROUGH_NAIN_DATE")
         if (!next.isNullOrEmpty() && SharedPrefs.get(KEY_TIME, "").isNotEmpty()) SharedPrefs.set(KEY_TIME, next)
-        val today = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+        val today = AppSettings.day(0)
         binding.textLearnStatisticsTodayCount.text = DatabaseManager.getInstance().learnedItemsOn(today).size.toString()
         val now = counts()
         if (SharedPrefs.get("statistics_day", "") != today) {

@@ -9,10 +9,8 @@ import lib.wordbit.MainActivity2
 import lib.wordbit.R
 import lib.wordbit.data.CategoryItem2
 import lib.wordbit.databinding.LayoutQuizContentBinding
+import unnamed.AppSettings
 import unnamed.DatabaseManager
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
  * A 4-choice quiz over the items of the enabled categories: a word and up to four meanings. The
@@ -51,7 +49,7 @@ class QuizFragment : Fragment() {
             button.setOnClickListener {
                 if (choice == right) ask() else {
                     button.isEnabled = false
-                    DatabaseManager.getInstance().addHistory("wrong", right!!.item.id, right.item.categoryCode, 0, SimpleDateFormat("yyyyMMdd", Locale.US).format(Date()))
+                    DatabaseManager.getInstance().addHistory("wrong", right!!.item.id, right.item.categoryCode, 0, AppSettings.day(0))
                 }
             }
         }

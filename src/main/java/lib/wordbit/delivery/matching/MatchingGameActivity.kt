@@ -8,7 +8,6 @@ import lib.wordbit.R
 import lib.wordbit.data.CategoryItem2
 import lib.wordbit.databinding.ActivityMatchingGameBinding
 import lib.wordbit.databinding.ItemMatchingGameBinding
-import lib.wordbit.delivery.others.DeliveryOthersActivity
 import unnamed.AppSettings
 import unnamed.DatabaseManager
 import unnamed.ReviewPrefs
@@ -30,7 +29,7 @@ class MatchingGameActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         binding = ActivityMatchingGameBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ReviewPrefs.setMatchingNextTime(System.currentTimeMillis() + ReviewPrefs.matchingIntervalHours().toLong() * DeliveryOthersActivity.HOUR)
+        ReviewPrefs.setMatchingNextTime(System.currentTimeMillis() + ReviewPrefs.matchingGameInterval())
         val data = intent.getStringExtra("data")
         pairs = if (data.isNullOrEmpty()) AppSettings.getMatchGameItems().orEmpty()
         else DatabaseManager.getInstance().itemsByIds(Gson().fromJson(data, Array<Int>::class.java).toList())
