@@ -53,9 +53,9 @@ class DataTest {
 
     @Test
     fun dailyDeliveries() {
+        TestData.category(2, "off", time = "00:00", enable = "0")
         assertTrue(AppSettings.getDailyDeliveries().isEmpty())
         TestData.category(1, "due", time = "00:00")
-        TestData.category(2, "off", time = "00:00", enable = "0")
         TestData.category(3, "later", time = "23:59")
         TestData.category(4, "done", time = "00:00")
         AppSettings.markDelivered(4)

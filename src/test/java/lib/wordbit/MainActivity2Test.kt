@@ -84,6 +84,13 @@ class MainActivity2Test {
     }
 
     @Test
+    fun freshInstallShowsTheFirstStarterItem() {
+        val f = launch().get().mLearningFragment
+        assertEquals(listOf("Basic Words", "borrow", "to take something and give it back later"), listOf(f.requireView().findViewById<TextView>(R.id.text_category_name),
+            f.mBinding.containerWord.textWord, f.mBinding.containerWord.textMean).map { it.text.toString() })
+    }
+
+    @Test
     fun tutorialWithin30MinOfInstallOrUpdate() {
         val a = launch().get()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(a.tutorial_ad_view, a.ad_layout).map { it.visibility })
@@ -164,6 +171,7 @@ class MainActivity2Test {
 
     @Test
     fun matchGameNeedsItsTimeAndItems() {
+        TestData.category(1, "c")
         val a = launch().get()
         ReviewPrefs.setMatchingEnabled(true)
         assertFalse(a.showMatchGame())

@@ -3,9 +3,13 @@ package lib.wordbit
 import android.content.ContentValues
 import unnamed.DatabaseManager
 
-/** Puts content into the app's own (empty) word database, as the app's content would be. */
+/** Puts content into the app's own word database, in place of its starter content (removed at the first insert). */
 object TestData {
-    private fun db() = DatabaseManager.getInstance().db.writableDatabase
+    private var cleared: DatabaseManager? = null
+
+    private fun db() = DatabaseManager.getInstance().let { m ->
+        m.db.writableDatabase.also { if (cleared !== m) { cleared = m; listOf("subjects", "categories", "items").forEach { t -> it.delete(t, null, null) } } }
+    }
 
     fun subject(code: Int, name: String) {
         db().insert("subjects", null, ContentValues().apply { put("subject_code", code); put("subject_name", name) })
