@@ -495,6 +495,7 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
         mActivityResultCode = resultCode
         when (requestCode) {
             REQUEST_WRITE -> {
+                data?.let { writeCsvFile(it) }
             }
 
         }

@@ -1,11 +1,13 @@
 package lib.wordbit
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AdEvent
 import unnamed.DatabaseManager
 
-/** MainActivity2's data jobs: the CSV export of learned items and the ad log. */
+/** MainActivity2's data jobs: the CSV export of learned items (the create-document result) and the ad log. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivity2DataTest {
     private val main by lazy { Robolectric.buildActivity(MainActivity2::class.java) }
@@ -26,7 +28,7 @@ class MainActivity2DataTest {
     fun stop() { main.pause().stop().destroy() }
 
     @Test
-    fun writeCsvFileWritesLearnedItems() {
+    fun createDocumentResultWritesLearnedItems() {
         val a = start()
         TestData.category(1, "c")
         val x = TestData.item(1, "apple", "mean a", "say \"hi\"\nnow")
@@ -35,9 +37,14 @@ class MainActivity2DataTest {
         TestData.history("learn", y, 1, "20240101")
         TestData.history("learn", x, 1, "20240102")
         val f = File(a.cacheDir, "out.csv")
-        val before = Thread.getAllStackTraces().keys
-        a.writeCsvFile(Intent().setData(Uri.fromFile(f)))
-        (Thread.getAllStackTraces().keys - before).filter { it.name.startsWith("Thread-") }.forEach { it.join(10000) }
+        for (data in listOf(null, Intent().setData(Uri.fromFile(f)))) {
+            val pick = Intent(Intent.ACTION_CREATE_DOCUMENT).setType("text/csv")
+            a.startActivityForResult(pick, a.REQUEST_WRITE)
+            val before = Thread.getAllStackTraces().keys
+            shadowOf(a).receiveResult(pick, if (data == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, data)
+            (Thread.getAllStackTraces().keys - before).filter { it.name.startsWith("Thread-") }.forEach { it.join(10000) }
+            if (data == null) assertFalse(f.exists())
+        }
         assertEquals("apple|mean a|\"say hinow\"\nfig|mean f|\"ex\"\n", f.readText())
     }
 

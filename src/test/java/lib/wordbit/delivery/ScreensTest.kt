@@ -109,6 +109,16 @@ class ScreensTest {
     }
 
     @Test
+    fun reviewWalksAtMostTheMaxAndTheRestStayDue() {
+        off()
+        listOf("a", "b", "c", "d", "e").forEach { learned(it, -1) }
+        ReviewPrefs.setMaxReviewCount(3)
+        val r = open<ReviewActivity>(Intent(RuntimeEnvironment.getApplication(), ReviewActivity::class.java))
+        assertEquals(listOf("1/3"), r.t(R.id.text_review_index))
+        assertEquals(2, AppSettings.getDailyReviews().size)
+    }
+
+    @Test
     fun dailyMatchingGameSetsItsNextTime() {
         off()
         learned("a"); learned("b")

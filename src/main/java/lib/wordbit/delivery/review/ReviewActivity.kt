@@ -6,12 +6,13 @@ import lib.wordbit.R
 import lib.wordbit.data.CategoryItem2
 import lib.wordbit.databinding.ActivityReviewBinding
 import unnamed.AppSettings
+import unnamed.ReviewPrefs
 
 /**
- * Walks the items of one review: "type" is a ReviewType code; without it, the daily reviews.
- * Opening it records them as reviewed today (a LEARNING/INTERVAL review also restarts the interval
- * window, see AppSettings.markReviewed). "Close the app" returns finishResultCode(), which makes
- * MainActivity2 finish too.
+ * Walks the items of one review: "type" is a ReviewType code; without it, the daily reviews. It
+ * shows at most ReviewPrefs.maxReviewCount() of them; opening it records those as reviewed today
+ * (a LEARNING/INTERVAL review also restarts the interval window, see AppSettings.markReviewed).
+ * "Close the app" returns finishResultCode(), which makes MainActivity2 finish too.
  */
 class ReviewActivity : BaseActivity2() {
     private lateinit var binding: ActivityReviewBinding
@@ -23,7 +24,7 @@ class ReviewActivity : BaseActivity2() {
         binding = ActivityReviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val type = intent.getIntExtra("type", DAILY)
-        items = if (type == DAILY) AppSettings.getDailyReviews() else AppSettings.reviewItems(type)
+        items = (if (type == DAILY) AppSettings.getDailyReviews() else AppSettings.reviewItems(type)).take(ReviewPrefs.maxReviewCount())
         AppSettings.markReviewed(items, type)
         binding.textReviewTitle.text =
             if (type == DAILY) getString(R.string.screens_review_daily) else resources.getStringArray(R.array.screens_review_titles).getOrNull(type)
