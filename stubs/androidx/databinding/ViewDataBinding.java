@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,22 +20,19 @@ import java.util.WeakHashMap;
  * an expression-bound view "binding_<slot>", a view whose id is in viewsWithIds goes to that id's
  * slot, and an include listed in IncludedLayouts gets its own binding in its slot. requestRebind
  * runs pending bindings at once on the main thread (posts them from other threads or while
- * bindings run); an included binding rebinds through the binding that contains it.
+ * bindings run); an included binding rebinds through the binding that contains it. The map from
+ * root views to their bindings holds both weakly, so it keeps no view tree alive.
  */
-public abstract class ViewDataBinding implements Observable, ViewBinding {
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
+public abstract class ViewDataBinding implements ViewBinding {
+    private static final Map<View, WeakReference<ViewDataBinding>> sRootBindings = new WeakHashMap<>();
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mExecuting;
     private boolean mPendingRebind;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -55,20 +51,17 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
         return mRoot;
     }
 
+    /** No binding observes LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     protected void setRootTag(View view) {
-        sRootBindings.put(view, this);
+        sRootBindings.put(view, new WeakReference<>(this));
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sRootBindings.get(view);
+        WeakReference<ViewDataBinding> binding = view == null ? null : sRootBindings.get(view);
+        return binding == null ? null : binding.get();
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -117,26 +110,8 @@ public abstract class ViewDataBinding implements Observable, ViewBinding {
         }
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
-
+    /** Nothing observes a binding's properties, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) callback.onPropertyChanged(this, fieldId);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {

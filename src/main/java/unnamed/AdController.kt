@@ -18,14 +18,14 @@ import lib.page.core.R
  */
 class AdController {
     private val handler = Handler(Looper.getMainLooper())
-    var startMillis = 0L; private set
-    var adTimeMillis = 20000L; private set
-    var preloaded: AdView? = null; private set
-    var model: AdModels.PreAdModel? = null; private set
-    var banner: AdView? = null; private set
-    var stopped = true; private set
-    var hidden = false; private set
-    var dialogs = 0; private set
+    private var startMillis = 0L
+    private var adTimeMillis = 20000L
+    private var preloaded: AdView? = null
+    private var model: AdModels.PreAdModel? = null
+    private var banner: AdView? = null
+    private var stopped = true
+    private var hidden = false
+    private var dialogs = 0
     private var activity: Activity? = null
     private var color: Int? = null
 
@@ -91,11 +91,11 @@ class AdController {
         val key = model?.adUnitId() ?: TEST_BANNER_ID
         adUnitId = key
         setAdSize(AdSize.BANNER)
-        adListener = object : AdListener() {
+        setAdListener(object : AdListener() {
             override fun onAdLoaded() = post(key, "load", true)
             override fun onAdFailedToLoad(e: LoadAdError) = post(key, "fail", false)
             override fun onAdClicked() { EventBus.getDefault().post(AdEvent("banner", key, "click")) }
-        }
+        })
         loadAd(AdRequest.Builder().build())
     }
 

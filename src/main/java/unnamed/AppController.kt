@@ -36,9 +36,6 @@ object AppController {
     @JvmStatic
     fun getStudyMode(): String? = SharedPrefs.get("study_mode", "")
 
-    @JvmStatic
-    fun setStudyMode(mode: String) = SharedPrefs.set("study_mode", mode)
-
     /** Shows the learning screen's beginner guide and marks the guide completed. */
     @JvmStatic
     fun showGuide() {

@@ -11,7 +11,6 @@ object AppPreferences {
     private const val DEFAULT_TIME = "09:00"
 
     @JvmStatic fun setOverlayEnabled(on: Boolean) = SharedPrefs.set("overlay_enabled", on)
-    @JvmStatic fun overlayEnabled(): Boolean = SharedPrefs.get("overlay_enabled", true)
     @JvmStatic fun setOverlayOption(option: String) = SharedPrefs.set("overlay_option", option)
     @JvmStatic fun shouldShowTtsDialog(): Boolean = SharedPrefs.get("show_tts_dialog", true)
     @JvmStatic fun isReviewEnabled(): Boolean = SharedPrefs.get("review_enabled", true)

@@ -7,8 +7,6 @@ package unnamed;
 public final class BindingConstants {
   public static final int _all = 0;
   public static final int ALL = _all;
-  public static final int holderItem = 1;
-  public static final int item = 2;
   public static final int staticdata = 3;
 
   private BindingConstants() {

@@ -97,17 +97,16 @@ class DatabaseManager private constructor(private val context: Context) {
                 val type = Item2.Type.values().firstOrNull { it.name == c.getString(4) } ?: Item2.Type.OTHER
                 val item = Item2(c.getInt(0), c.getString(1) ?: "", c.getString(2) ?: "", c.getString(3) ?: "", type,
                     c.getString(5), c.getInt(6), c.getInt(7))
-                list.add(CategoryItem2(readCategory(c, 8) ?: Category2(item.categoryCode, "", true, "09:00", 0, null, false), item))
+                list.add(CategoryItem2(readCategory(c, 8) ?: Category2(item.categoryCode, "", "09:00", false), item))
             }
             list
         }
 
     private fun readCategory(c: Cursor, at: Int): Category2? = if (c.isNull(at)) null else Category2(
-        c.getInt(at), c.getString(at + 1) ?: "", c.getString(at + 2) != "0", c.getString(at + 3) ?: "09:00",
-        c.getInt(at + 4), c.getString(at + 5), c.getInt(at + 6) != 0)
+        c.getInt(at), c.getString(at + 1) ?: "", c.getString(at + 2) ?: "09:00", c.getInt(at + 3) != 0)
 
     companion object {
-        private const val CATEGORY_COLUMNS = "c.category_code, c.category_name, c.enable, c.default_time, c.subject_code, c.icon, c.has_image"
+        private const val CATEGORY_COLUMNS = "c.category_code, c.category_name, c.default_time, c.has_image"
         private var instance: DatabaseManager? = null
 
         /** The manager of the current application; a new application gets a new one. */

@@ -20,7 +20,7 @@ class NativeAdmob(
     private val duration: Long,
     private val action: String?
 ) {
-    var nativeAd: NativeAd? = null; private set
+    private var nativeAd: NativeAd? = null
     private var loader: AdLoader? = null
     private var target: ViewGroup? = null
     private var adView: NativeAdView? = null

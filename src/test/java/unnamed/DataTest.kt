@@ -52,7 +52,7 @@ class DataTest {
     }
 
     @Test
-    fun dailyDeliveries() {
+    fun dailyDeliveries() = TestData.atNoon {
         assertTrue(AppSettings.getDailyDeliveries().isEmpty())
         TestData.category(1, "due", time = "00:00")
         TestData.category(2, "off", time = "00:00", enable = "0")

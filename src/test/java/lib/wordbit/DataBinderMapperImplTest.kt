@@ -31,7 +31,7 @@ class DataBinderMapperImplTest {
         for (rtl in listOf(false, true)) {
             if (rtl) RuntimeEnvironment.setQualifiers("+ldrtl")
             for (l in layouts) {
-                val b = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()), id(l), null, false)
+                val b = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()), id(l), null, false, DataBindingUtil.getDefaultComponent())
                 val cls = l.trimEnd('*').split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } +
                     if (rtl && l.endsWith('*')) "BindingLdrtlImpl" else "BindingImpl"
                 assertEquals("lib.wordbit.databinding.$cls", b.javaClass.name)

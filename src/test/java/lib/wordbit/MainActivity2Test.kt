@@ -100,7 +100,7 @@ class MainActivity2Test {
     fun studyModePicksTheOneFragment() {
         val c = launch()
         for ((mode, type) in listOf("quiz" to QuizFragment::class.java, "cover" to CoverLearningFragment::class.java, "x" to LearningFragment::class.java)) {
-            AppController.setStudyMode(mode)
+            SharedPrefs.set("study_mode", mode)
             val a = c.again()
             assertEquals(listOf(type), a.supportFragmentManager.fragments.filter { it.id == R.id.fragment_container }.map { it.javaClass })
         }
@@ -173,7 +173,7 @@ class MainActivity2Test {
     }
 
     @Test
-    fun dailyReportTimeRules() {
+    fun dailyReportTimeRules() = TestData.atNoon {
         val a = launch().get()
         assertFalse(a.showDailyReport())
         assertEquals(listOf("${day(0)} 22:00", "${day(0)} 22:00"), listOf("KEY_STATISTICS_LEARNED", "KEY_STATISTICS_LEARNED_DUMMY").map { SharedPrefs.get(it, "") })
@@ -309,7 +309,7 @@ class MainActivity2Test {
             shadowOf(a).receiveResult(req.intent, Activity.RESULT_CANCELED, null)
             assertTrue(a.isFinishing)
             assertEquals(granted, service() == lockService)
-            assertEquals(granted, if (code == 10001) AppPreferences.overlayEnabled() else AppSettings.isLockScreenEnabled())
+            assertEquals(granted, if (code == 10001) SharedPrefs.get("overlay_enabled", true) else AppSettings.isLockScreenEnabled())
             val denied = code == 10001 && !granted
             assertEquals(if (denied) Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP else null,
                 shadowOf(a).nextStartedActivity?.takeIf { it.component!!.className == MainActivity2::class.java.name }?.flags)

@@ -1,6 +1,7 @@
 package lib.wordbit
 
 import android.content.ContentValues
+import java.util.TimeZone
 import unnamed.DatabaseManager
 
 /** Puts content into the app's own (empty) word database, as the app's content would be. */
@@ -24,6 +25,17 @@ object TestData {
             put("category_code", category); put("word", word); put("mean", mean); put("example", example)
             put("type", type); put("main_image", image)
         }).toInt()
+
+    /**
+     * Runs block in a default time zone where it is now between 12:00 and 13:00 (then puts the old
+     * zone back), so both "earlier today" and "later today" exist whatever the wall clock says.
+     */
+    fun atNoon(block: () -> Unit) {
+        val old = TimeZone.getDefault()
+        val hours = 12 - (System.currentTimeMillis() / 3_600_000 % 24).toInt()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT${if (hours < 0) "" else "+"}$hours"))
+        try { block() } finally { TimeZone.setDefault(old) }
+    }
 
     /** A history row ('learn', 'review', 'delivery', 'wrong') on a yyyyMMdd date. */
     fun history(kind: String, itemId: Int, category: Int, date: String, reviewType: Int = 0) =

@@ -17,7 +17,7 @@ public class UserMessagingPlatform {
             if (ConsentInformation.INSTANCE.isConsentFormAvailable()) {
                 success.onConsentFormLoadSuccess(new ConsentForm());
             } else {
-                failure.onConsentFormLoadFailure(new FormError(1, "No available form"));
+                failure.onConsentFormLoadFailure(new FormError());
             }
         });
     }

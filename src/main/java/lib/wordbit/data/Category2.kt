@@ -6,10 +6,7 @@ package lib.wordbit.data
 data class Category2(
     val code: Int,
     val name: String,
-    val enabled: Boolean,
     val defaultTime: String,
-    val subjectCode: Int,
-    val icon: String?,
     val image: Boolean
 ) {
     fun hasImage(): Boolean = image

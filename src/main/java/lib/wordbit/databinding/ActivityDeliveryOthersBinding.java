@@ -117,23 +117,9 @@ public abstract class ActivityDeliveryOthersBinding extends ViewDataBinding {
     return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityDeliveryOthersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
   @NonNull
   public static ActivityDeliveryOthersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityDeliveryOthersBinding>inflateInternal(inflater, R.layout.activity_delivery_others, root, attachToRoot, component);
-  }
-
-  public static ActivityDeliveryOthersBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityDeliveryOthersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDeliveryOthersBinding)bind(component, view, R.layout.activity_delivery_others);
   }
 }

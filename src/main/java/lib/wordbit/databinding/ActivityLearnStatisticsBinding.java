@@ -230,23 +230,9 @@ public abstract class ActivityLearnStatisticsBinding extends ViewDataBinding {
     return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityLearnStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
   @NonNull
   public static ActivityLearnStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityLearnStatisticsBinding>inflateInternal(inflater, R.layout.activity_learn_statistics, root, attachToRoot, component);
-  }
-
-  public static ActivityLearnStatisticsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLearnStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLearnStatisticsBinding)bind(component, view, R.layout.activity_learn_statistics);
   }
 }

@@ -35,23 +35,9 @@ public abstract class ActivityMatchingGameBinding extends ViewDataBinding {
     return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityMatchingGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
   @NonNull
   public static ActivityMatchingGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMatchingGameBinding>inflateInternal(inflater, R.layout.activity_matching_game, root, attachToRoot, component);
-  }
-
-  public static ActivityMatchingGameBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMatchingGameBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMatchingGameBinding)bind(component, view, R.layout.activity_matching_game);
   }
 }

@@ -46,23 +46,9 @@ public abstract class ActivityReviewBinding extends ViewDataBinding {
     return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
   @NonNull
   public static ActivityReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityReviewBinding>inflateInternal(inflater, R.layout.activity_review, root, attachToRoot, component);
-  }
-
-  public static ActivityReviewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityReviewBinding)bind(component, view, R.layout.activity_review);
   }
 }

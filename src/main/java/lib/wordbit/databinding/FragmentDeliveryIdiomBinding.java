@@ -1,27 +1,12 @@
 package lib.wordbit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import lib.wordbit.R;
 
 /** Data-binding view holder for fragment_delivery_idiom. */
 public abstract class FragmentDeliveryIdiomBinding extends ViewDataBinding {
   public FragmentDeliveryIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-
-  @NonNull public static FragmentDeliveryIdiomBinding inflate(@NonNull LayoutInflater inflater) { return inflate(inflater, null, false); }
-
-  @NonNull public static FragmentDeliveryIdiomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return ViewDataBinding.<FragmentDeliveryIdiomBinding>inflateInternal(inflater, R.layout.fragment_delivery_idiom, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentDeliveryIdiomBinding bind(@NonNull View view) { return (FragmentDeliveryIdiomBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_delivery_idiom); }
 }

@@ -1,18 +1,12 @@
 package lib.wordbit.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import lib.wordbit.R;
 
 public abstract class ItemReviewSettingBinding extends ViewDataBinding {
   @NonNull
@@ -39,32 +33,5 @@ public abstract class ItemReviewSettingBinding extends ViewDataBinding {
     this.textItemSettingSummary = textItemSettingSummary;
     this.textItemSettingTitle = textItemSettingTitle;
     this.underline = underline;
-  }
-
-  public static ItemReviewSettingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ItemReviewSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemReviewSettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (ItemReviewSettingBinding)bind(bindingComponent, view, R.layout.item_review_setting);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ItemReviewSettingBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemReviewSettingBinding)ViewDataBinding.<ItemReviewSettingBinding>inflateInternal(inflater, R.layout.item_review_setting, root, attachToRoot, bindingComponent);
-  }
-
-  @NonNull
-  public static ItemReviewSettingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 }

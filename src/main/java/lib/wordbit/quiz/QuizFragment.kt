@@ -20,7 +20,6 @@ import unnamed.DatabaseManager
 class QuizFragment : Fragment() {
     lateinit var mBinding: LayoutQuizContentBinding
     private var items: List<CategoryItem2> = emptyList()
-    var answer: CategoryItem2? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = LayoutQuizContentBinding.inflate(inflater, container, false)
@@ -37,7 +36,6 @@ class QuizFragment : Fragment() {
     fun ask() {
         val quiz = mBinding.layoutQuizType4x1
         val right = items.randomOrNull()
-        answer = right
         quiz.textQuizQuestion.text = right?.item?.word ?: getString(R.string.quiz_empty)
         val choices = if (right == null) emptyList() else
             (items.filter { it.item.mean != right.item.mean }.distinctBy { it.item.mean }.shuffled().take(3) + right).shuffled()

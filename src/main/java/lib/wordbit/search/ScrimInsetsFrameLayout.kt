@@ -5,4 +5,4 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 /** The search drawer's frame. */
-class ScrimInsetsFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class ScrimInsetsFrameLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.airbnb.lottie.LottieDrawable
+import com.google.android.gms.ads.AdView
 import com.google.android.ump.UserMessagingPlatform
 import java.io.File
 import java.time.Duration
@@ -61,6 +62,10 @@ class AdsTest {
         a.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
     }
     private fun shown(a: MainActivity2) = a.supportFragmentManager.findFragmentByTag("ADMOB_NATIVE") as AdDialog?
+    /** The banner a user sees: the ad view in the screen's ad_container, if any. */
+    private fun banner(a: MainActivity2) = a.findViewById<ViewGroup>(R.id.ad_container).let { c -> (0 until c.childCount).map { c.getChildAt(it) } }.filterIsInstance<AdView>().singleOrNull()
+    /** Runs step until done holds, at most n times, then asserts that it holds. */
+    private fun until(n: Int, done: () -> Boolean, step: () -> Unit) { repeat(n) { if (!done()) step() }; assertTrue(done()) }
     private fun vis(vararg v: View?) = v.map { it?.visibility }
     private fun logged(vararg row: String) = DatabaseUtils.longForQuery(DatabaseManager.getInstance().db.readableDatabase,
         "SELECT COUNT(*) FROM ad_log WHERE type=? AND key=? AND value=?", row)
@@ -75,23 +80,22 @@ class AdsTest {
     @Test
     fun searchDrawerPreloadsThenShowsNativeAdCountdownCloseAndBannerReturns() {
         val a = launch()
-        val ctl = a.adController!!
-        assertEquals(listOf("3", "unit-b", true, true), listOf(a.crrAppVersion, ctl.banner!!.adUnitId, a.alwaysOpen, AppContextProvider.writeHistory))
+        assertEquals(listOf("3", "unit-b", true, true), listOf(a.crrAppVersion, banner(a)!!.adUnitId, a.alwaysOpen, AppContextProvider.writeHistory))
         a.showSearch(true); draw(a)
-        assertEquals(listOf(View.GONE), vis(ctl.banner))
+        assertEquals(listOf(View.GONE), vis(banner(a)))
         assertTrue(a.adDialogMap["close_search_field"]!!.admob!!.isLoaded())
         a.showSearch(false); draw(a)
         val d = shown(a)!!
         with(d.binding) {
             assertEquals(15000, progressClose.max)
-            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE), vis(progressTime, progressClose, progressCloseBtn, ctl.banner))
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE), vis(progressTime, progressClose, progressCloseBtn, banner(a)))
             looper.idleFor(Duration.ofSeconds(15))
             assertEquals(listOf(View.GONE, View.VISIBLE), vis(progressTime, progressCloseBtn))
             progressCloseBtn.performClick()
         }
         looper.idle()
         assertNull(shown(a))
-        assertEquals(listOf(View.VISIBLE), vis(ctl.banner))
+        assertEquals(listOf(View.VISIBLE), vis(banner(a)))
         assertTrue(a.adDialogMap.isEmpty())
         assertEquals(1L, logged("native", "close_search_field", "show"))
     }
@@ -150,10 +154,12 @@ class AdsTest {
     fun noConfigStillRunsControllerWithDefaultAdTime() {
         val a = launch(false)
         val ctl = a.adController!!
-        assertEquals(20000L, ctl.adTimeMillis)
-        assertNull(ctl.banner)
+        assertNull(banner(a))
+        // The default adTime is 20 s: 15 s after the start no banner shows, at 20 s it does.
+        ctl.setStartTime(System.currentTimeMillis() - 15000); a.startAds()
+        assertNull(banner(a))
         ctl.setStartTime(System.currentTimeMillis() - 20000); a.startAds()
-        assertEquals(listOf(View.VISIBLE), vis(ctl.banner))
+        assertEquals(listOf(View.VISIBLE), vis(banner(a)))
         a.showInterstitialAdInstant(l, "close_search_field")
         assertEquals(listOf("fail"), calls)
     }
@@ -175,7 +181,7 @@ class AdsTest {
         val d = AdDialog(a, null, 5000, R.raw.ad_loading, R.raw.ad_loading_repeat, "Wait")
         d.show("unit-x", a.supportFragmentManager, "ADMOB_NATIVE", null); looper.idle()
         val v = d.binding.lotteAniField
-        while (v.composition == null) { Thread.sleep(10); looper.idle() }
+        until(1000, { v.composition != null }) { Thread.sleep(10); looper.idle() }
         (v.drawable as LottieDrawable).setVisible(true, false)
         assertEquals(listOf(29, View.VISIBLE, View.GONE), listOf(v.composition!!.endFrame.toInt(), d.binding.lotteLoadingField.visibility, d.binding.loadingField.visibility))
         assertEquals("Wait", "${d.binding.textField.text}")
@@ -187,13 +193,15 @@ class AdsTest {
     fun consentRequiredStopsAdsShowsFormAndRestartsOnceObtained() {
         System.setProperty("ump.consent.required", "true")
         val a = build().create().start().postCreate(null).resume().get()
-        val ctl = a.adController!!
-        assertEquals(listOf(View.VISIBLE), vis(ctl.banner))
+        assertEquals(listOf(View.VISIBLE), vis(banner(a)))
         val info = UserMessagingPlatform.getConsentInformation(a)
-        while (info.consentStatus != 3) looper.runOneTask()
-        assertEquals(listOf(View.GONE), vis(ctl.banner))
-        assertTrue(ctl.stopped && event("gdpr_required"))
+        until(50, { info.consentStatus == 3 }) { looper.runOneTask() }
+        assertEquals(listOf(View.GONE), vis(banner(a)))
+        assertTrue(event("gdpr_required"))
+        // Stopped, not just hidden: asking for the banner leaves it hidden until the form is dismissed.
+        a.adController!!.showBanner(a)
+        assertEquals(listOf(View.GONE), vis(banner(a)))
         looper.idle()
-        assertEquals(listOf(View.VISIBLE), vis(ctl.banner))
+        assertEquals(listOf(View.VISIBLE), vis(banner(a)))
     }
 }

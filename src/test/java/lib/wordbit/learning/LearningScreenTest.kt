@@ -181,7 +181,7 @@ class LearningScreenTest {
     }
 
     @Test fun coverModeCoversEachMeaningUntilTapped() {
-        AppController.setStudyMode("cover")
+        SharedPrefs.set("study_mode", "cover")
         val f = start().mCoverLearningFragment
         val mean = f.mBinding.containerWord.textMean
         assertEquals(f.getString(R.string.learning_cover_hint), mean.text.toString())

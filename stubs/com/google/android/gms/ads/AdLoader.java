@@ -25,10 +25,10 @@ public class AdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
             if (unitId == null || unitId.isEmpty()) {
-                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id"));
+                if (listener != null) listener.onAdFailedToLoad(new LoadAdError());
                 return;
             }
-            if (onLoaded != null) onLoaded.onNativeAdLoaded(new NativeAd("Test Ad", unitId, listener));
+            if (onLoaded != null) onLoaded.onNativeAdLoaded(new NativeAd("Test Ad", listener));
             if (listener != null) listener.onAdLoaded();
         });
     }

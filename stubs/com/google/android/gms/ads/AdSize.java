@@ -2,16 +2,8 @@
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    private final int width;
-    private final int height;
+    public static final AdSize BANNER = new AdSize();
 
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
-
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
     private boolean destroyed;
 
@@ -23,20 +22,18 @@ public class AdView extends FrameLayout {
 
     public String getAdUnitId() { return adUnitId; }
 
-    public void setAdSize(AdSize size) { adSize = size; }
-
-    public AdSize getAdSize() { return adSize; }
+    /** The placeholder box takes the size its container gives it. */
+    public void setAdSize(AdSize size) {
+    }
 
     public void setAdListener(AdListener listener) { adListener = listener; }
-
-    public AdListener getAdListener() { return adListener; }
 
     /** Empty unit id: fails; otherwise shows "Test Ad". Callbacks run on the main looper. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (destroyed) return;
             if (adUnitId == null || adUnitId.isEmpty()) {
-                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id"));
+                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError());
                 return;
             }
             removeAllViews();

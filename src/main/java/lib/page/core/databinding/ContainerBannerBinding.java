@@ -1,12 +1,9 @@
 package lib.page.core.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import lib.page.core.R;
@@ -31,21 +28,6 @@ public final class ContainerBannerBinding implements ViewBinding {
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static ContainerBannerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ContainerBannerBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.container_banner, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
   }
 
   @NonNull

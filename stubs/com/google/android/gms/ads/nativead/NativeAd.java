@@ -5,23 +5,17 @@ import com.google.android.gms.ads.AdListener;
 
 public class NativeAd {
     private final String headline;
-    private final String body;
     private final AdListener listener;
     private boolean destroyed;
 
-    public NativeAd(String headline, String body, AdListener listener) {
+    public NativeAd(String headline, AdListener listener) {
         this.headline = headline;
-        this.body = body;
         this.listener = listener;
     }
 
     public String getHeadline() { return headline; }
 
-    public String getBody() { return body; }
-
     public void destroy() { destroyed = true; }
-
-    public boolean isDestroyed() { return destroyed; }
 
     void click() {
         if (!destroyed && listener != null) listener.onAdClicked();
