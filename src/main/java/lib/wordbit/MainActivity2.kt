@@ -520,13 +520,16 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
     }
 
     /**
-     * Dismissing the dialog here keeps it from outliving its window after destroy.
+     * Dismissing the dialogs here keeps them from outliving their window after destroy.
      */
     override fun onDestroy() {
         super.onDestroy()
         Logger.debug("onDestroy!!")
         if (null != mNotiDialog && mNotiDialog!!.isShowing()) {
             mNotiDialog!!.dismiss()
+        }
+        if (null != mLockDialog && mLockDialog!!.isShowing()) {
+            mLockDialog!!.dismiss()
         }
         BaseApplication2.activityState = BaseApplication2.ActivityState.DESTROY
     }
@@ -598,9 +601,9 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
         // ask to ignore battery optimizations
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // While battery optimizations are still applied to the app, this asks the user to turn
-            // them off. It then returns early, skipping state updates, fragment setup and all
-            // intent routing below. This repeats on every resume until the app is exempt or the
-            // check is no longer needed.
+            // them off. Once the request is started it returns early, skipping state updates,
+            // fragment setup and all intent routing below. This repeats on every resume until the
+            // app is exempt or the check is no longer needed.
             if (DeviceUtils.needsBatteryOptimizationCheck()) {
                 val pm =
                     getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -615,11 +618,9 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
                             "package:" + BaseApplication2.getAppContext().packageName
                         )
                         startActivity(intent)
+                        return
                     } catch (e: java.lang.Exception) {
                     }
-                    // This early return happens even when no activity could handle the settings
-                    // request and the exception was swallowed.
-                    return
                 }
             }
         }
@@ -1053,19 +1054,20 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
                 val fileOutputStream = FileOutputStream(parcelFileDescriptor?.fileDescriptor)
                 val out = BufferedWriter(OutputStreamWriter(fileOutputStream))
 
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        val word = cursor.getString(0)
-                        val mean = cursor.getString(1)
-                        val example = cursor.getString(2)
-                        out.write(
-                            word + "|" + mean + "|\"" + example.replace("\"", "")
-                                .replace("\n", "") + "\"\n"
-                        )
+                // The cursor, the writer and the file are closed even when a write throws.
+                cursor.use { parcelFileDescriptor.use { out.use {
+                    if (cursor != null) {
+                        while (cursor.moveToNext()) {
+                            val word = cursor.getString(0)
+                            val mean = cursor.getString(1)
+                            val example = cursor.getString(2)
+                            out.write(
+                                word + "|" + mean + "|\"" + example.replace("\"", "")
+                                    .replace("\n", "") + "\"\n"
+                            )
+                        }
                     }
-                }
-                out.close()
-                parcelFileDescriptor?.close()
+                } } }
                 // This closes the shared database held by DatabaseManager after the export
                 // finishes.
                 mb.db.close()

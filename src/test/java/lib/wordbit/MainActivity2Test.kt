@@ -134,6 +134,14 @@ class MainActivity2Test {
     }
 
     @Test
+    fun batteryRequestWithNoScreenToTakeItStillRoutesExtras() {
+        ready()
+        SharedPrefs.set("battery_optimization_check", true)
+        shadowOf(app).checkActivities(true)
+        assertEquals("NotiReviewSettingActivity", next(launch("noti_setting" to true).get()))
+    }
+
+    @Test
     fun extrasWaitForOverlayPermissionThenGuide() {
         val c = launch("noti_setting" to true)
         val a = c.get()

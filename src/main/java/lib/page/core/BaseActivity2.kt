@@ -9,7 +9,9 @@ import android.os.Looper
 import android.os.PowerManager
 import android.util.Log
 import android.view.Display
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.Glide
 import com.google.android.ump.ConsentForm
@@ -89,11 +91,10 @@ abstract class BaseActivity2: FragmentActivity(), LifecycleOwner {
             } else {
                 adTime = DEFAULT_AD_TIME
             }
-            // The open-ad key uses the last package segment, e.g. "com.example.app" gives
-            // "app_open_ad".
+            // The open-ad key uses the last package segment without the digit 2, e.g.
+            // "com.example.app2" gives "app_open_ad".
             val packageArray = AppContextProvider.getAppContext().packageName.split(".")
-            val last = packageArray[packageArray.size - 1]
-            last.replace("2","")
+            val last = packageArray[packageArray.size - 1].replace("2","")
             val configKey = "${last}_open_ad"
             val openAdConfigKey = mFirebaseRemoteConfig!!.getString(configKey)
             Logger.log("OPENAD_CONFIG","openAdConfigure    ${openAdConfigKey.length}")
@@ -263,6 +264,12 @@ abstract class BaseActivity2: FragmentActivity(), LifecycleOwner {
      * them. Reading a lateinit before assignment throws.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The fragment manager restores an ad dialog through this; the dialog then closes itself.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == AdDialog::class.java.name) AdDialog(this@BaseActivity2, null, 0L)
+                else super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         savedInstanceState?.clear()
         EventBus.getDefault().register(this)

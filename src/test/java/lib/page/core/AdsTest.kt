@@ -1,5 +1,6 @@
 package lib.page.core
 
+import android.content.ContextWrapper
 import android.database.DatabaseUtils
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -173,6 +174,23 @@ class AdsTest {
         v.performClick(); looper.idle()
         assertEquals(listOf(1L, 1L), listOf("show", "complete").map { logged("open", "app_open", it) })
         assertTrue(ShadowLog.getLogsForTag("DEVLOG").any { it.msg == "onShowAdComplete" })
+    }
+
+    @Test
+    fun openAdConfigKeyDropsTheDigitOfASecondVariantsPackage() {
+        val real = RuntimeEnvironment.getApplication()
+        BaseApplication2::class.java.getDeclaredField("app").apply { isAccessible = true }.set(null, object : AppContextProvider() {
+            override fun getApplicationContext() = object : ContextWrapper(real) { override fun getPackageName() = "lib.wordbit2" }
+        })
+        assertTrue(launch().alwaysOpen)
+    }
+
+    @Test
+    fun recreatedActivityClosesTheAdDialogItCannotRestore() {
+        launch().showInterstitialAdInstant(l, null); looper.idle()
+        val a = c!!.recreate().get().also { looper.idle() }
+        assertNull(shown(a))
+        assertEquals(listOf(View.VISIBLE), vis(banner(a)))
     }
 
     @Test

@@ -533,10 +533,8 @@ class DialogSettingReview : DialogFragment() {
         }
 
         activity?.let {
-            // This parse uses the default locale, unlike the Locale.US formatters elsewhere in
-            // this class.
-            val parsedTime = SimpleDateFormat("HH:mm").parse(time)
-            val passStr = SimpleDateFormat("yyyy-MM-dd HH:mm").format(parsedTime)
+            val parsedTime = SimpleDateFormat("HH:mm", Locale.US).parse(time)
+            val passStr = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(parsedTime)
 
             val dialog = DeliveryTimePickerDialog(it, passStr)
             dialog.setOnTimeSelectedListener { date: Date, _ ->
@@ -601,9 +599,9 @@ class DialogSettingReview : DialogFragment() {
         binding.itemReport.checkItemSettingToggle.setOnClickListener {
             if(binding.itemReport.checkItemSettingToggle.isChecked) {
                 val cal = Calendar.getInstance()
-                val dayFormat = SimpleDateFormat("yyyy-MM-dd")
-                val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
-                val hourFormat = SimpleDateFormat("HH:mm")
+                val dayFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+                val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+                val hourFormat = SimpleDateFormat("HH:mm", Locale.US)
                 val date = format.parse("${dayFormat.format(System.currentTimeMillis())} ${hourFormat.format(format.parse(SharedPrefs.get("KEY_STATISTICS_LEARNED_DUMMY", "")))}")
                 cal.time = date
                 SharedPrefs.set("KEY_STATISTICS_LEARNED", format.format(cal.time))

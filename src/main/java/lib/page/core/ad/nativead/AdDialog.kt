@@ -49,6 +49,7 @@ class AdDialog(
     var canClose = false
     var isShow = false
     var listener: Listener? = null
+    private var timer: CountDownTimer? = null
     var isDelivery = false
     var adKey: String? = null
     var action: String?
@@ -91,6 +92,8 @@ class AdDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog restored with a recreated activity has lost its ad and listener, so it closes.
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
         activity.adController?.onAdDialogCreate()
         setStyle(STYLE_NO_TITLE, R.style.dialog_fullscreen)
         isCancelable = true;
@@ -105,8 +108,8 @@ class AdDialog(
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (event?.action == KeyEvent.ACTION_UP) {
                         if (admob != null) {
-                            // canClose becomes true only in the countdown's onFinish; activeClose
-                            // and the short-duration path show the close button but leave it
+                            // canClose becomes true in the countdown's onFinish or at once on the
+                            // short-duration path; activeClose shows the close button but leaves it
                             // false.
                             return !canClose
                         }
@@ -131,6 +134,7 @@ class AdDialog(
         super.onDismiss(dialog)
         // Runs on every dismiss; the block below runs only after a show call set isShow.
         activity.adController?.onAdDialogDismiss(activity)
+        timer?.cancel()
         if (isShow) {
             Logger.log("JDOE", "ONDISMISS")
             (activity.adDialogMap as MutableMap<String?, AdDialog>).remove(this.action)
@@ -225,7 +229,7 @@ class AdDialog(
     fun setTimer() {
         // At 100 ms or less there is no countdown, and the close button shows at once.
         if (duration > 100L) {
-            val timer = object : CountDownTimer(duration, 100) {
+            timer = object : CountDownTimer(duration, 100) {
                 override fun onTick(millisUntilFinished: Long) {
                     canClose = false
                     // Rounds up to whole seconds: 4350 ms left shows 4 + 1 = 5, and 999 ms shows
@@ -246,11 +250,12 @@ class AdDialog(
             binding.progressTime.visibility = View.VISIBLE
             binding.progressClose.visibility = View.VISIBLE
             binding.progressCloseBtn.visibility = View.GONE
-            timer.start()
+            timer?.start()
         } else {
             binding.progressTime.visibility = View.GONE
             binding.progressClose.visibility = View.GONE
             binding.progressCloseBtn.visibility = View.VISIBLE
+            canClose = true
         }
     }
 
