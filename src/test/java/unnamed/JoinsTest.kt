@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** The joins of the first commit's pieces: ironSource's token data and check, and us3. */
+/** The joins of the first commit's pieces: ironSource's token data and check, and ErrorValue. */
 @RunWith(RobolectricTestRunner::class)
 class JoinsTest {
     @Test
@@ -31,12 +31,12 @@ class JoinsTest {
 
     @Test
     fun errorConstantValue() {
-        val value = us3.a("bad constant")
-        assertTrue(value.a(ErrorModuleDescriptor.INSTANCE).toString().contains("bad constant"))
+        val value = ErrorValue.create("bad constant")
+        assertTrue(value.getType(ErrorModuleDescriptor.INSTANCE).toString().contains("bad constant"))
         assertEquals("bad constant", value.toString())
         try {
-            value.b()
-            throw AssertionError("b() returned")
+            value.getValue()
+            throw AssertionError("value returned")
         } catch (expected: UnsupportedOperationException) {
         }
     }
