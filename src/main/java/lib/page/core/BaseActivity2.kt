@@ -148,9 +148,8 @@ abstract class BaseActivity2: FragmentActivity(), LifecycleOwner {
 
             val appOpenGroup = openAdConfig!!.appOpenGroup()
 
-            // The two not() calls cancel out, so this returns when the group or its text is null
-            // or empty.
-            if (appOpenGroup?.text().isNullOrEmpty().not().not()){
+            // Returns when the group or its text is null or empty.
+            if (appOpenGroup?.text().isNullOrEmpty()){
                 return
             }
 
@@ -170,7 +169,7 @@ abstract class BaseActivity2: FragmentActivity(), LifecycleOwner {
      * is interactive.
      */
     fun isScreenOn(context: Context): Boolean {
-        return if (Build.VERSION.SDK_INT >= 20) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             // API 20 이상이면 이 메서드를 사용할 수 있습니다.
             val dm = context.getSystemService(DISPLAY_SERVICE) as DisplayManager
             val powerManager = context.getSystemService(POWER_SERVICE) as PowerManager

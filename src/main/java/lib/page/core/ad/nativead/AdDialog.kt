@@ -137,7 +137,7 @@ class AdDialog(
         timer?.cancel()
         if (isShow) {
             Logger.log("JDOE", "ONDISMISS")
-            (activity.adDialogMap as MutableMap<String?, AdDialog>).remove(this.action)
+            activity.adDialogMap.remove(this.action)
             admob?.destroy()
             listener?.onDismiss()
             isShow = false
@@ -152,9 +152,9 @@ class AdDialog(
         if (animation > -1) {
             if (repeatAnimation > -1) {
                 // A fresh flag per view, so the switch to repeatAnimation happens once per view.
-                val f = Ref.BooleanRef()
-                f.element = true
-                binding.lotteAniField.addAnimatorListener(RepeatAnimationListener(f, this))
+                val flag = Ref.BooleanRef()
+                flag.element = true
+                binding.lotteAniField.addAnimatorListener(RepeatAnimationListener(flag, this))
             }
             binding.loadingField.visibility = View.GONE
             binding.lotteLoadingField.visibility = View.VISIBLE
@@ -193,7 +193,7 @@ class AdDialog(
             admob?.showIn(binding.adLayout)
         else
             admob?.loadAndShowIn(adKey!!, binding.adLayout)
-        if (SharedPrefs.get(AdController.Companion.getDebugModeKey(), false)) {
+        if (SharedPrefs.get(AdController.getDebugModeKey(), false)) {
             binding.txtDebugAction.visibility = View.VISIBLE
             binding.txtDebugAction.text = action
         }
