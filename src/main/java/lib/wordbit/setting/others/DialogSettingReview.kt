@@ -88,9 +88,9 @@ class DialogSettingReview : DialogFragment() {
         val checkItemSettingToggle = itemView.findViewById<CheckBox>(R.id.check_item_setting_toggle)
         val underline = itemView.findViewById<View>(R.id.underline)
 
-        val ff = FeatureToggle.getInstance()
+        val featureToggle = FeatureToggle.getInstance()
         val categoryCode = table["category_code"]!!
-        val iconName = ff.iconName(categoryCode)
+        val iconName = featureToggle.iconName(categoryCode)
 
         if (iconName != null) {
             try {
@@ -201,22 +201,22 @@ class DialogSettingReview : DialogFragment() {
 
         // Headers are added in the order subjects returns them. Null subjects means no headers,
         // and then every category row is dropped below.
-        subjects?.forEach { d ->
-            val subjectLayout = getHeaderLayout(d)
+        subjects?.forEach { subject ->
+            val subjectLayout = getHeaderLayout(subject)
             binding.dynamicContainer.addView(subjectLayout)
             subjectList.add(subjectLayout)
         }
 
-        categoryList?.forEach { d ->
-            Logger.debug("GHLEE", "setDynamicInitView table -> $d")
+        categoryList?.forEach { category ->
+            Logger.debug("GHLEE", "setDynamicInitView table -> $category")
 
             // A category is added under every header whose tag equals its subject_code. Duplicate
             // subject codes give duplicate rows, and unmatched codes give none. A category without
             // subject_code matches a header whose subject_code was also missing, since both sides
             // are null.
             subjectList.forEach {
-                if (it.tag == d["subject_code"]?.toInt()) {
-                    it.addView(inflateSettingItem(d))
+                if (it.tag == category["subject_code"]?.toInt()) {
+                    it.addView(inflateSettingItem(category))
                 }
             }
         }
@@ -292,9 +292,7 @@ class DialogSettingReview : DialogFragment() {
             val reviewCount = withContext(RUNIO) {
                 AppSettings.countHistory(todayDate, ReviewType.today())
             }
-            // Despite its name, this holds the yesterday review count. It fills the itemYesterday
-            // title below.
-            val matchingReviewCount = withContext(RUNIO) {
+            val yesterdayReviewCount = withContext(RUNIO) {
                 AppSettings.countHistory(todayDate, ReviewType.yesterday())
             }
             val weekReviewCount = withContext(RUNIO) {
@@ -363,7 +361,7 @@ class DialogSettingReview : DialogFragment() {
             binding.itemToday.textItemSettingTitle.setText(getString(R.string.review_today_history_count, reviewCount))
             binding.itemToday.imageItemSettingIcon.setImageResource(R.drawable.deliv_icon_05)
 
-            binding.itemYesterday.textItemSettingTitle.setText(getString(R.string.review_yesterday_history_count, matchingReviewCount))
+            binding.itemYesterday.textItemSettingTitle.setText(getString(R.string.review_yesterday_history_count, yesterdayReviewCount))
             binding.itemYesterday.imageItemSettingIcon.setImageResource(R.drawable.deliv_icon_06)
 
             binding.itemWeek.textItemSettingTitle.setText(getString(R.string.review_week_history_count, weekReviewCount))
@@ -442,8 +440,8 @@ class DialogSettingReview : DialogFragment() {
                     NumberFormatter.pad(cal[Calendar.HOUR_OF_DAY]),
                     NumberFormatter.pad(cal[Calendar.MINUTE])
             )
-            val d = String.format("%s:%s", time[0], time[1])
-            binding.itemReport.textItemSettingSummary.text = "$d >"
+            val hourMinute = String.format("%s:%s", time[0], time[1])
+            binding.itemReport.textItemSettingSummary.text = "$hourMinute >"
 
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             // Writing KEY_STATISTICS_LEARNED also re-enables the report, because that key's
@@ -477,15 +475,15 @@ class DialogSettingReview : DialogFragment() {
                         NumberFormatter.pad(cal.get(Calendar.HOUR_OF_DAY)),
                         NumberFormatter.pad(cal.get(Calendar.MINUTE))
                 )
-                val d = String.format("%s:%s", time[0], time[1])
+                val hourMinute = String.format("%s:%s", time[0], time[1])
 
-                Logger.debug("GHLEE", "time $d")
+                Logger.debug("GHLEE", "time $hourMinute")
 
-                textView.text = "$d >"
+                textView.text = "$hourMinute >"
 
                 // The stored default time is written in the same hour:minute form shown in the
                 // summary, and it is parsed as "HH:mm" the next time this row is tapped.
-                DatabaseManager.getInstance().updateDefaultTime(categoryCode, d)
+                DatabaseManager.getInstance().updateDefaultTime(categoryCode, hourMinute)
 
                 ActivityRefresher.refresh(it)
             }
@@ -496,19 +494,19 @@ class DialogSettingReview : DialogFragment() {
     private fun showMatchingNumberPicker(textView: TextView) {
         val dialog = context?.let { MatchingPickerDialog(it) }
 
-        dialog?.setOnTimeSelectedListener { numberPicker: Int ->
-            Logger.debug("GHLEE", "select time - ? $numberPicker")
+        dialog?.setOnTimeSelectedListener { hours: Int ->
+            Logger.debug("GHLEE", "select time - ? $hours")
             // The interval is stored in HOUR units: picking 3 stores 3 * HOUR. The next run is
             // then set to exactly 3 hours from now.
-            ReviewPrefs.setMatchingInterval(numberPicker * DeliveryOthersActivity.HOUR)
+            ReviewPrefs.setMatchingInterval(hours * DeliveryOthersActivity.HOUR)
 
             val calendar = Calendar.getInstance()
-            calendar.add(Calendar.HOUR, numberPicker)
+            calendar.add(Calendar.HOUR, hours)
             ReviewPrefs.setMatchingNextTime(calendar.timeInMillis)
 
             Logger.debug("GHLEE", "calendar.timeInMillis ${calendar.timeInMillis}")
 
-            // The summary is rebuilt from the stored value rather than from numberPicker, so it
+            // The summary is rebuilt from the stored value rather than from hours, so it
             // shows what was actually saved.
             val matchingGameInterval = ReviewPrefs.matchingGameInterval().toLong()
 
@@ -544,13 +542,13 @@ class DialogSettingReview : DialogFragment() {
                         NumberFormatter.pad(cal[Calendar.HOUR_OF_DAY]),
                         NumberFormatter.pad(cal[Calendar.MINUTE])
                 )
-                val d = String.format("%s:%s", time[0], time[1])
+                val hourMinute = String.format("%s:%s", time[0], time[1])
                 when (textView) {
-                    binding.itemToday.textItemSettingSummary -> AppPreferences.setTodayTime(d)
-                    binding.itemYesterday.textItemSettingSummary -> AppPreferences.setYesterdayTime(d)
-                    binding.itemWeek.textItemSettingSummary -> AppPreferences.setWeekTime(d)
-                    binding.itemMonth.textItemSettingSummary -> AppPreferences.setMonthTime(d)
-                    binding.itemStudy.textItemSettingSummary -> AppPreferences.setStudyTime(d)
+                    binding.itemToday.textItemSettingSummary -> AppPreferences.setTodayTime(hourMinute)
+                    binding.itemYesterday.textItemSettingSummary -> AppPreferences.setYesterdayTime(hourMinute)
+                    binding.itemWeek.textItemSettingSummary -> AppPreferences.setWeekTime(hourMinute)
+                    binding.itemMonth.textItemSettingSummary -> AppPreferences.setMonthTime(hourMinute)
+                    binding.itemStudy.textItemSettingSummary -> AppPreferences.setStudyTime(hourMinute)
                 }
 
                 ActivityRefresher.refresh(it)
@@ -566,8 +564,8 @@ class DialogSettingReview : DialogFragment() {
     private fun showNumberPicker() {
         val dialog = context?.let { ReviewCountPickerDialog(it, ReviewPrefs.reviewInterval()) }
 
-        dialog?.setOnCountSelectedListener { numberPicker: Int ->
-            ReviewPrefs.setReviewInterval(numberPicker)
+        dialog?.setOnCountSelectedListener { interval: Int ->
+            ReviewPrefs.setReviewInterval(interval)
             initViews()
         }
         dialog?.show()
