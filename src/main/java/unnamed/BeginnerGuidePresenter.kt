@@ -49,8 +49,8 @@ open class BeginnerGuidePresenter : BaseGuidePresenter() {
      * tall gives 200.
      */
     open fun computeGuideOffset(): Int {
-        val cPos = contentView().top
-        return (contentView().bottom - cPos) - rootView().height
+        val contentTop = contentView().top
+        return (contentView().bottom - contentTop) - rootView().height
     }
 
     override fun setupViews() {

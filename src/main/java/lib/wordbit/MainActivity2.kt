@@ -543,12 +543,12 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
             crrIntent = intent
         }
         var mStartFrom = "ICON"
-        val i: Int = crrIntent!!.getIntExtra(ScreenService.startFromKey(), ScreenService.startFromIcon())
-        if (i == ScreenService.startFromNoti()) {
+        val startFromCode: Int = crrIntent!!.getIntExtra(ScreenService.startFromKey(), ScreenService.startFromIcon())
+        if (startFromCode == ScreenService.startFromNoti()) {
             mStartFrom = "noty"
-        } else if (i == ScreenService.startFromService()) {
+        } else if (startFromCode == ScreenService.startFromService()) {
             mStartFrom = "service"
-        } else if (i == ScreenService.startFromIcon()) {
+        } else if (startFromCode == ScreenService.startFromIcon()) {
             mStartFrom = "icon"
         }
         Analytics.logEvent(
@@ -795,33 +795,33 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
         var dateformat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         var stepTime_dummy: String? = SharedPrefs.get("KEY_STATISTICS_LEARNED_DUMMY", "")
         Logger.log("RROE", "StatisticsTime - > " + stepTime)
-        var tie: Date
+        var reportTime: Date
 
         if (stepTime == null || stepTime.isEmpty()) {
             // When no time is stored, today at 22:00 is used as the time. Both keys are written
             // only when the dummy key is also empty.
-            tie = formatter.parse(dateformat.format(Date()) + " 22:00")
+            reportTime = formatter.parse(dateformat.format(Date()) + " 22:00")
             if (stepTime_dummy == null || stepTime_dummy.isEmpty()) {
-                SharedPrefs.set("KEY_STATISTICS_LEARNED", tie?.let { formatter.format(it) })
-                SharedPrefs.set("KEY_STATISTICS_LEARNED_DUMMY", tie?.let { formatter.format(it) })
+                SharedPrefs.set("KEY_STATISTICS_LEARNED", reportTime?.let { formatter.format(it) })
+                SharedPrefs.set("KEY_STATISTICS_LEARNED_DUMMY", reportTime?.let { formatter.format(it) })
             }
         } else {
-            tie = formatter.parse(stepTime)
+            reportTime = formatter.parse(stepTime)
         }
 
         var timeFormat = SimpleDateFormat("HH:mm", Locale.US)
         val currentTimeMillis = System.currentTimeMillis()
         // Today's date combined with the stored clock time. For example, a stored time of 21:30
         // from any earlier day gives today at 21:30.
-        var pasetime = formatter.parse(dateformat.format(currentTimeMillis) + " " + timeFormat.format(tie))
+        var todayReportTime = formatter.parse(dateformat.format(currentTimeMillis) + " " + timeFormat.format(reportTime))
 
-        Logger.log("RROE", "tie - > " + tie)
+        Logger.log("RROE", "reportTime - > " + reportTime)
         Logger.log("RROE", "dummy - > " + stepTime_dummy)
-        Logger.log("RROE", "pasetime - > " + pasetime)
+        Logger.log("RROE", "todayReportTime - > " + todayReportTime)
 
         var day = 86400000
         // A stored time later than now means the report is not due yet, so nothing opens.
-        if (tie.time > currentTimeMillis) {
+        if (reportTime.time > currentTimeMillis) {
             return false
         }
 
@@ -830,19 +830,19 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
         if (stepTime != "") {
 
             var calendar = Calendar.getInstance()
-            calendar.time = pasetime
+            calendar.time = todayReportTime
             calendar.add(Calendar.DAY_OF_MONTH, -1)
-            // This is the number of whole days since the same clock time yesterday. With pasetime
-            // today at 22:00: at 23:00 today the gap is 25 hours, giving 1 and btntime 0. At 10:00
-            // today the gap is 12 hours, giving 0 and btntime -1. So btntime 0 means the clock
-            // time has passed today.
-            var alramTime = (currentTimeMillis - calendar.time.time) / day
+            // This is the number of whole days since the same clock time yesterday. With
+            // todayReportTime today at 22:00: at 23:00 today the gap is 25 hours, giving 1 and
+            // btntime 0. At 10:00 today the gap is 12 hours, giving 0 and btntime -1. So btntime 0
+            // means the clock time has passed today.
+            var elapsedDays = (currentTimeMillis - calendar.time.time) / day
 
-            Logger.log("RROE", "alramtime -> " + alramTime)
-            if (alramTime >= 1) {
-                goStatistic(pasetime, 0)
+            Logger.log("RROE", "elapsedDays -> " + elapsedDays)
+            if (elapsedDays >= 1) {
+                goStatistic(todayReportTime, 0)
             } else {
-                goStatistic(pasetime, -1)
+                goStatistic(todayReportTime, -1)
             }
 
         } else {
@@ -1043,8 +1043,8 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
             Logger.log("JDOE", "WRITE_FILE!!")
             val uri = data.data
             try {
-                val mb: DatabaseManager = DatabaseManager.getInstance()
-                val cursor: Cursor? = mb.db.getWordCursor()
+                val databaseManager: DatabaseManager = DatabaseManager.getInstance()
+                val cursor: Cursor? = databaseManager.db.getWordCursor()
                 val parcelFileDescriptor: ParcelFileDescriptor? =
                     uri?.let {
                         application.contentResolver.openFileDescriptor(
@@ -1070,7 +1070,7 @@ open class MainActivity2 : LockScreenActivity2(), MainPresenter.MainPresenterVie
                 } } }
                 // This closes the shared database held by DatabaseManager after the export
                 // finishes.
-                mb.db.close()
+                databaseManager.db.close()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
