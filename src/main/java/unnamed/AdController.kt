@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import lib.page.core.R
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shows the banner in the activity's ad_container once adTime has passed since the start time.

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.work.Configuration
 import lib.page.core.BaseApplication2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The Application the manifest names. The app-open ad is shown as a full-screen card with the

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import lib.page.core.BaseActivity2
 import lib.page.core.ad.nativead.AdDialog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Loads one native ad for a unit id and shows it in the dialog's ad layout. Showing starts the

@@ -60,7 +60,7 @@ import lib.wordbit.search.ScrimInsetsFrameLayout
 import lib.wordbit.search.SearchDrawerFragment
 import lib.wordbit.setting.noti.NotiReviewSettingActivity
 import lib.wordbit.utils.PeriodWorker
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdEvent
 import unnamed.ActivityFinishEvent

@@ -23,6 +23,7 @@ import lib.wordbit.learning.cover.CoverLearningFragment
 import lib.wordbit.lockservice.ScreenService
 import lib.wordbit.quiz.QuizFragment
 import lib.wordbit.utils.PeriodWorker
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith

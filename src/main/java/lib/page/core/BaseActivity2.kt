@@ -22,6 +22,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import lib.page.core.ad.nativead.AdDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdController
 import unnamed.AdInfoEvent
@@ -29,11 +31,9 @@ import unnamed.AdModels
 import unnamed.AdSettings
 import unnamed.AdStartEvent
 import unnamed.AppContextProvider
-import unnamed.EventBus
 import unnamed.EventLogger
 import unnamed.Logger
 import unnamed.OpenAdConfig
-import unnamed.Subscribe
 
 /**
  * Base activity that ties remote config, consent and the ad controller to the lifecycle.
