@@ -9,9 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** The joins of the first commit's pieces: ironSource's token data and check, and ErrorValue. */
+/** ironSource's token data and null check, and the error constant value. */
 @RunWith(RobolectricTestRunner::class)
-class JoinsTest {
+class LibraryPiecesTest {
     @Test
     fun tokenDataHasTheTokenKeysAndNoMetaData() {
         val data = com.ironsource.environment.e.b().a()
